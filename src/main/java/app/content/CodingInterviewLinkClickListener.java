@@ -1,0 +1,29 @@
+package app.content;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.weldalor.datastructures.MainActivity;
+
+/**
+ * Requests the interstitial first, then opens the coding interview page with the container's
+ * Context.
+ */
+public final class CodingInterviewLinkClickListener implements View.OnClickListener {
+
+  public final LinkHandler linkHandler;
+  public final ViewGroup container;
+
+    @Override
+  public final void onClick(View v)
+  {
+    MainActivity.showInterstitial();
+    linkHandler.openLink("https://repo.example/coding-interview-university", container.getContext());
+  }
+
+  public CodingInterviewLinkClickListener(LinkHandler linkHandler, ViewGroup container)
+  {
+    this.linkHandler = linkHandler;
+    this.container = container;
+  }
+}

@@ -1,0 +1,17 @@
+package app.content;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+/**
+ * No-op ads initialization callback; reuse INSTANCE instead of allocating a new one.
+ */
+public final class SilentAdListener implements OnInitializationCompleteListener {
+
+  public static final SilentAdListener INSTANCE = new SilentAdListener();
+
+  // The initialization result is ignored.
+  @Override public final void onInitializationComplete(InitializationStatus status) { }
+
+  public SilentAdListener() { }
+}
