@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b.n.b.m;
+import androidx.fragment.app.Fragment;
 
-import app.common.text.section.SectionHelper;
+import app.ui.layout.helper.LayoutHelper;
 import app.content.TextViewFactory;
 
 import java.util.ArrayList;
@@ -18,11 +18,11 @@ import java.util.ArrayList;
  * Page built entirely in code: every section is appended to the one vertical container from the
  * shared layout, so on-screen order follows call order.
  */
-public class AlgorithmAnalysis extends m {
+public class AlgorithmAnalysis extends Fragment {
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        MainActivity.v();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        MainActivity.onNavigate();
         // attachToRoot is false, so the inflated view is only returned here and is not added to
         // container by this call.
         View view = inflater.inflate(R.layout.fragment_home, container, false);
@@ -32,16 +32,16 @@ public class AlgorithmAnalysis extends m {
 
         Context context = container.getContext();
 
-        linearLayout.addView(tlu.createTitleView(B(R.string.algo_analysis), context));
+        linearLayout.addView(tlu.createTitleView(getString(R.string.algo_analysis), context));
 
-        SectionHelper.addParagraph(container, tlu, B(R.string.algo_analysis_txt), linearLayout);
-        SectionHelper.addHeading(container, tlu, B(R.string.priori), linearLayout);
-        SectionHelper.addParagraph(container, tlu, B(R.string.priori_txt), linearLayout);
+        LayoutHelper.addParagraph(container, tlu, getString(R.string.algo_analysis_txt), linearLayout);
+        LayoutHelper.addSubheading(container, tlu, getString(R.string.priori), linearLayout);
+        LayoutHelper.addParagraph(container, tlu, getString(R.string.priori_txt), linearLayout);
 
-        SectionHelper.addHeading(container, tlu, B(R.string.posterior), linearLayout);
-        SectionHelper.addParagraph(container, tlu, B(R.string.posterior_txt), linearLayout);
+        LayoutHelper.addSubheading(container, tlu, getString(R.string.posterior), linearLayout);
+        LayoutHelper.addParagraph(container, tlu, getString(R.string.posterior_txt), linearLayout);
 
-        SectionHelper.addParagraph(container, tlu, B(R.string.algo_analysis_txt2), linearLayout);
+        LayoutHelper.addParagraph(container, tlu, getString(R.string.algo_analysis_txt2), linearLayout);
 
         return view;
     }

@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b.n.b.m;
+import androidx.fragment.app.Fragment;
 
-import app.common.text.section.SectionHelper;
+import app.ui.layout.helper.LayoutHelper;
 import app.content.CardFactory;
 import app.content.TextViewFactory;
 
@@ -19,11 +19,11 @@ import java.util.ArrayList;
  * Shares the fragment_home layout with the other pages; sections appear in the order they are
  * appended.
  */
-public class AlgorithmComplexity extends m {
+public class AlgorithmComplexity extends Fragment {
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        MainActivity.v();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        MainActivity.onNavigate();
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         LinearLayout linearLayout = view.findViewById(R.id.linearlayout);
         TextViewFactory tlu = new TextViewFactory();
@@ -32,12 +32,12 @@ public class AlgorithmComplexity extends m {
 
         Context context = container.getContext();
 
-        linearLayout.addView(tlu.createTitleView(B(R.string.algo_comp), container.getContext()));
+        linearLayout.addView(tlu.createTitleView(getString(R.string.algo_comp), container.getContext()));
 
-        SectionHelper.addParagraph(container, tlu, B(R.string.algo_comp_txtx), linearLayout);
+        LayoutHelper.addParagraph(container, tlu, getString(R.string.algo_comp_txtx), linearLayout);
 
-        SectionHelper.addSubsection(container, tlu, B(R.string.space_comp), linearLayout);
-        linearLayout.addView(tlu.createBodyView(B(R.string.space_comp_txt), container.getContext()));
+        LayoutHelper.addHeading(container, tlu, getString(R.string.space_comp), linearLayout);
+        linearLayout.addView(tlu.createBodyView(getString(R.string.space_comp_txt), container.getContext()));
 
         String handle = "Algorithm: SUM(A, B)\n" +
                 "Step 1 \u2010\tSTART\n" +
@@ -48,9 +48,9 @@ public class AlgorithmComplexity extends m {
 
         // Placed after the code card so the continuation text reads below the example it refers
         // to.
-        SectionHelper.addParagraph(container, tlu, B(R.string.space_comp_cont), linearLayout);
-        SectionHelper.addSubsection(container, tlu, B(R.string.time_comp), linearLayout);
-        SectionHelper.addParagraph(container, tlu, B(R.string.time_comp_txt), linearLayout);
+        LayoutHelper.addParagraph(container, tlu, getString(R.string.space_comp_cont), linearLayout);
+        LayoutHelper.addHeading(container, tlu, getString(R.string.time_comp), linearLayout);
+        LayoutHelper.addParagraph(container, tlu, getString(R.string.time_comp_txt), linearLayout);
         return view;
     }
 }

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import b.i.b.d;
-import b.n.b.m;
+import androidx.navigation.Navigation;
+import androidx.fragment.app.Fragment;
 
-import app.common.text.section.SectionHelper;
+import app.ui.layout.helper.LayoutHelper;
 import app.content.CardFactory;
 import app.content.TextViewFactory;
 
@@ -20,17 +20,17 @@ import java.util.ArrayList;
  * Index page: text sections come first, then two groups of cards, each card bound to its own
  * action id.
  */
-public class Algorithms extends m {
+public class Algorithms extends Fragment {
 
     @Override
-    public void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        MainActivity.v();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        MainActivity.onNavigate();
         // attachToRoot is false, so the returned view is not added to container by this call.
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         LinearLayout linearLayout = view.findViewById(R.id.linearlayout);
@@ -39,8 +39,8 @@ public class Algorithms extends m {
         new ArrayList<>();
         linearLayout.addView(tlu.createTitleView("Algorithms", container.getContext()));
 
-        SectionHelper.addSubsection(container, tlu, B(R.string.what_algo), linearLayout);
-        linearLayout.addView(tlu.createBodyView(B(R.string.what_algo_txt), container.getContext()));
+        LayoutHelper.addHeading(container, tlu, getString(R.string.what_algo), linearLayout);
+        linearLayout.addView(tlu.createBodyView(getString(R.string.what_algo_txt), container.getContext()));
 
         // Shown verbatim in a code card; the tabs and line breaks inside the string set the
         // indentation the card displays.
@@ -55,32 +55,32 @@ public class Algorithms extends m {
                 "}";
         linearLayout.addView(cardFactory.createCodeView(container.getContext(), handle));
 
-        SectionHelper.addParagraph(container, tlu, B(R.string.algo_more), linearLayout);
-        SectionHelper.addHeading(container, tlu, B(R.string.search), linearLayout);
-        SectionHelper.addParagraph(container, tlu, B(R.string.search_txt), linearLayout);
-        SectionHelper.addHeading(container, tlu, B(R.string.sort), linearLayout);
-        SectionHelper.addParagraph(container, tlu, B(R.string.sort_txt), linearLayout);
-        SectionHelper.addHeading(container, tlu, B(R.string.insert), linearLayout);
-        SectionHelper.addParagraph(container, tlu, B(R.string.insert_txt), linearLayout);
-        SectionHelper.addHeading(container, tlu, B(R.string.update), linearLayout);
-        SectionHelper.addParagraph(container, tlu, B(R.string.update_txt), linearLayout);
-        SectionHelper.addHeading(container, tlu, B(R.string.delete), linearLayout);
-        SectionHelper.addParagraph(container, tlu, B(R.string.delete_txt), linearLayout);
+        LayoutHelper.addParagraph(container, tlu, getString(R.string.algo_more), linearLayout);
+        LayoutHelper.addSubheading(container, tlu, getString(R.string.search), linearLayout);
+        LayoutHelper.addParagraph(container, tlu, getString(R.string.search_txt), linearLayout);
+        LayoutHelper.addSubheading(container, tlu, getString(R.string.sort), linearLayout);
+        LayoutHelper.addParagraph(container, tlu, getString(R.string.sort_txt), linearLayout);
+        LayoutHelper.addSubheading(container, tlu, getString(R.string.insert), linearLayout);
+        LayoutHelper.addParagraph(container, tlu, getString(R.string.insert_txt), linearLayout);
+        LayoutHelper.addSubheading(container, tlu, getString(R.string.update), linearLayout);
+        LayoutHelper.addParagraph(container, tlu, getString(R.string.update_txt), linearLayout);
+        LayoutHelper.addSubheading(container, tlu, getString(R.string.delete), linearLayout);
+        LayoutHelper.addParagraph(container, tlu, getString(R.string.delete_txt), linearLayout);
 
-        SectionHelper.addSubsection(container, tlu, B(R.string.chars_algo), linearLayout);
-        SectionHelper.addParagraph(container, tlu, B(R.string.chars_algo_txt), linearLayout);
-        SectionHelper.addHeading(container, tlu, B(R.string.char1), linearLayout);
-        SectionHelper.addParagraph(container, tlu, B(R.string.char1_txt), linearLayout);
-        SectionHelper.addHeading(container, tlu, B(R.string.char2), linearLayout);
-        SectionHelper.addParagraph(container, tlu, B(R.string.char2_txt), linearLayout);
-        SectionHelper.addHeading(container, tlu, B(R.string.char3), linearLayout);
-        SectionHelper.addParagraph(container, tlu, B(R.string.char3_txt), linearLayout);
-        SectionHelper.addHeading(container, tlu, B(R.string.char4), linearLayout);
-        SectionHelper.addParagraph(container, tlu, B(R.string.char4_txt), linearLayout);
-        SectionHelper.addHeading(container, tlu, B(R.string.char5), linearLayout);
-        SectionHelper.addParagraph(container, tlu, B(R.string.char5_txt), linearLayout);
-        SectionHelper.addHeading(container, tlu, B(R.string.char6), linearLayout);
-        linearLayout.addView(tlu.createBodyView(B(R.string.char6_txt), container.getContext()));
+        LayoutHelper.addHeading(container, tlu, getString(R.string.chars_algo), linearLayout);
+        LayoutHelper.addParagraph(container, tlu, getString(R.string.chars_algo_txt), linearLayout);
+        LayoutHelper.addSubheading(container, tlu, getString(R.string.char1), linearLayout);
+        LayoutHelper.addParagraph(container, tlu, getString(R.string.char1_txt), linearLayout);
+        LayoutHelper.addSubheading(container, tlu, getString(R.string.char2), linearLayout);
+        LayoutHelper.addParagraph(container, tlu, getString(R.string.char2_txt), linearLayout);
+        LayoutHelper.addSubheading(container, tlu, getString(R.string.char3), linearLayout);
+        LayoutHelper.addParagraph(container, tlu, getString(R.string.char3_txt), linearLayout);
+        LayoutHelper.addSubheading(container, tlu, getString(R.string.char4), linearLayout);
+        LayoutHelper.addParagraph(container, tlu, getString(R.string.char4_txt), linearLayout);
+        LayoutHelper.addSubheading(container, tlu, getString(R.string.char5), linearLayout);
+        LayoutHelper.addParagraph(container, tlu, getString(R.string.char5_txt), linearLayout);
+        LayoutHelper.addSubheading(container, tlu, getString(R.string.char6), linearLayout);
+        linearLayout.addView(tlu.createBodyView(getString(R.string.char6_txt), container.getContext()));
 
         // From here on, titles and body text are string literals rather than R.string ids, so
         // resource changes do not reach them.
@@ -88,45 +88,45 @@ public class Algorithms extends m {
         linearLayout.addView(tlu.createBodyView("Design and Analysis of Algorithm is very important for designing algorithm to solve different types of computational problems.", container.getContext()));
         // Cards exist only as detached views until they are added to linearLayout1 below; the
         // listener is attached before that.
-        View design1 = cardFactory.createCard("There are no well-defined standards for writing algorithms. Rather, it is problem and resource dependent.", "How to Write Algorithms?", R.drawable.write_algo, container.getContext());
-        // All eight card listeners follow one pattern. MainActivity.v() runs first, then d.v(v).f
+        View design1 = cardFactory.createCardView("There are no well-defined standards for writing algorithms. Rather, it is problem and resource dependent.", "How to Write Algorithms?", R.drawable.write_algo, container.getContext());
+        // All eight card listeners follow one pattern. MainActivity.onNavigate() runs first, then Navigation.findNavController(v).navigate
         // is called with the clicked view, a card-specific action id and null, null. Only the
         // action id differs between cards.
         design1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.v();
-                d.v(v).f(R.id.action_algo_write_algo, null, null);
+                MainActivity.onNavigate();
+                Navigation.findNavController(v).navigate(R.id.action_algo_write_algo, null, null);
             }
         });
-        View design2 = cardFactory.createCard("Algorithm analysis is an important part of computational complexity theory, which provides theoretical estimation for the required resources of an algorithm to solve a specific computational problem.", "Analysis of Algorithms", R.drawable.analysis, container.getContext());
+        View design2 = cardFactory.createCardView("Algorithm analysis is an important part of computational complexity theory, which provides theoretical estimation for the required resources of an algorithm to solve a specific computational problem.", "Analysis of Algorithms", R.drawable.analysis, container.getContext());
         design2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.v();
-                d.v(v).f(R.id.action_algo_analysis, null, null);
+                MainActivity.onNavigate();
+                Navigation.findNavController(v).navigate(R.id.action_algo_analysis, null, null);
             }
         });
-        View design3 = cardFactory.createCard("Algorithm complexity is a measure which evaluates the order of the count of operations, performed by a given or algorithm as a function of the size of the input data.", "Complexity of Algorithms", R.drawable.compl, container.getContext());
+        View design3 = cardFactory.createCardView("Algorithm complexity is a measure which evaluates the order of the count of operations, performed by a given or algorithm as a function of the size of the input data.", "Complexity of Algorithms", R.drawable.compl, container.getContext());
         design3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.v();
-                d.v(v).f(R.id.action_algo_comp, null, null);
+                MainActivity.onNavigate();
+                Navigation.findNavController(v).navigate(R.id.action_algo_comp, null, null);
             }
         });
-        View design4 = cardFactory.createCard("Asymptotic notations are used to represent the complexities of algorithms for asymptotic analysis.", "Asymptotic Notation", R.drawable.omega, container.getContext());
+        View design4 = cardFactory.createCardView("Asymptotic notations are used to represent the complexities of algorithms for asymptotic analysis.", "Asymptotic Notation", R.drawable.omega, container.getContext());
         design4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.v();
-                d.v(v).f(R.id.action_algo_asym, null, null);
+                MainActivity.onNavigate();
+                Navigation.findNavController(v).navigate(R.id.action_algo_asym, null, null);
             }
         });
 
-        // createFrame wraps one vertical column that holds design1 to design4 in insertion order.
+        // createCardContainer wraps one vertical column that holds design1 to design4 in insertion order.
         // The column wraps its content in both directions.
-        FrameLayout expand1 = cardFactory.createFrame(container.getContext());
+        FrameLayout expand1 = cardFactory.createCardContainer(container.getContext());
         LinearLayout linearLayout1 = new LinearLayout(container.getContext());
         linearLayout1.setOrientation(LinearLayout.VERTICAL);
         linearLayout1.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -147,42 +147,42 @@ public class Algorithms extends m {
 
         // The paradigm cards all share the R.drawable.code image, so their titles and action ids
         // are what tell them apart.
-        View design5 = cardFactory.createCard("", "Iterative V/S Recursive Algorithms", R.drawable.code, container.getContext());
+        View design5 = cardFactory.createCardView("", "Iterative V/S Recursive Algorithms", R.drawable.code, container.getContext());
         design5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.v();
-                d.v(v).f(R.id.action_algo_iter_rec, null, null);
+                MainActivity.onNavigate();
+                Navigation.findNavController(v).navigate(R.id.action_algo_iter_rec, null, null);
             }
         });
-        View design6 = cardFactory.createCard("", "Divide & Conquer Algorithms", R.drawable.code, container.getContext());
+        View design6 = cardFactory.createCardView("", "Divide & Conquer Algorithms", R.drawable.code, container.getContext());
         design6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.v();
-                d.v(v).f(R.id.action_algo_dc, null, null);
+                MainActivity.onNavigate();
+                Navigation.findNavController(v).navigate(R.id.action_algo_dc, null, null);
             }
         });
-        View design7 = cardFactory.createCard("", "Greedy Algorithms", R.drawable.code, container.getContext());
+        View design7 = cardFactory.createCardView("", "Greedy Algorithms", R.drawable.code, container.getContext());
         design7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.v();
-                d.v(v).f(R.id.action_algo_greedy, null, null);
+                MainActivity.onNavigate();
+                Navigation.findNavController(v).navigate(R.id.action_algo_greedy, null, null);
             }
         });
-        View design8 = cardFactory.createCard("", "Dynamic Programming", R.drawable.code, container.getContext());
+        View design8 = cardFactory.createCardView("", "Dynamic Programming", R.drawable.code, container.getContext());
         design8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.v();
-                d.v(v).f(R.id.action_algo_dp, null, null);
+                MainActivity.onNavigate();
+                Navigation.findNavController(v).navigate(R.id.action_algo_dp, null, null);
             }
         });
 
         // Same construction as the first card group. It is a separate frame so each group sits
         // under its own subtitle.
-        FrameLayout expand2 = cardFactory.createFrame(container.getContext());
+        FrameLayout expand2 = cardFactory.createCardContainer(container.getContext());
         LinearLayout linearLayout2 = new LinearLayout(container.getContext());
         linearLayout2.setOrientation(LinearLayout.VERTICAL);
         linearLayout2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));

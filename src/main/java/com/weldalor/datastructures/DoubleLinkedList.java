@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b.n.b.m;
+import androidx.fragment.app.Fragment;
 
-import app.common.layout.sections.SectionBuilder;
-import app.content.views.ContentFactory;
+import app.ui.layout.helper.LayoutHelper;
+import app.content.CardFactory;
 import app.content.TextViewFactory;
 
 import java.util.ArrayList;
@@ -18,10 +18,10 @@ import java.util.ArrayList;
  * Page for the doubly linked list. Each operation is shown as a subtitle, an explanation and a C
  * listing held in a Java string.
  */
-public class DoubleLinkedList extends m {
+public class DoubleLinkedList extends Fragment {
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragment_home, container, false);
         // Looks up the container by R.id.linearlayout inside fragment_home, the same layout the
@@ -29,7 +29,7 @@ public class DoubleLinkedList extends m {
         LinearLayout linearLayout = rootView.findViewById(R.id.linearlayout);
 
         TextViewFactory textViewFactory = new TextViewFactory();
-        ContentFactory contentFactory = new ContentFactory();
+        CardFactory contentFactory = new CardFactory();
 
         ArrayList<View> linkViews = new ArrayList<>();
         View view;
@@ -45,15 +45,15 @@ public class DoubleLinkedList extends m {
         linearLayout.addView(titleView);
 
         // sectit goes to addStepsSection instead of being added here.
-        View sectit = textViewFactory.createSubtitleView(B(R.string.bef_imp), container.getContext());
-        SectionBuilder.addStepsSection(container, textViewFactory, B(R.string.steps_dll), linearLayout, sectit);
+        View sectit = textViewFactory.createSubtitleView(getString(R.string.bef_imp), container.getContext());
+        LayoutHelper.addSection(container, textViewFactory, getString(R.string.steps_dll), linearLayout, sectit);
 
         //Insert Start
-        View pview = textViewFactory.createSubtitleView(B(R.string.ins_beg),container.getContext());
+        View pview = textViewFactory.createSubtitleView(getString(R.string.ins_beg),container.getContext());
 
         // bodyView and the code view are added only after addCodeSection returns, so anything that
         // call adds to linearLayout comes before them. Each section below repeats this order.
-        View bodyView = textViewFactory.createBodyView(B(R.string.ins_beg_dll), container.getContext());
+        View bodyView = textViewFactory.createBodyView(getString(R.string.ins_beg_dll), container.getContext());
 
         // Inside these strings "\\n" yields a backslash followed by n in the listing, so the
         // displayed C keeps its printf escape instead of breaking the line.
@@ -77,13 +77,13 @@ public class DoubleLinkedList extends m {
                 "  printf(\"\\nInsertion successful\");\n" +
                 "}";
         // The view returned here is added after bodyView, so the listing follows its explanation.
-        view = SectionBuilder.addCodeSection(container, contentFactory, dllinb, linearLayout, pview);
+        view = LayoutHelper.addCodeSection(container, contentFactory, dllinb, linearLayout, pview);
         linearLayout.addView(bodyView);
         linearLayout.addView(view);
 
         //Insert End
-        pview = textViewFactory.createSubtitleView(B(R.string.ins_end),container.getContext());
-        bodyView = textViewFactory.createBodyView(B(R.string.ins_end_dll), container.getContext());
+        pview = textViewFactory.createSubtitleView(getString(R.string.ins_end),container.getContext());
+        bodyView = textViewFactory.createBodyView(getString(R.string.ins_end_dll), container.getContext());
 
         // With a non-empty list the loop walks from head to the last node. For three nodes it
         // advances twice before linking newNode after the last one.
@@ -108,14 +108,14 @@ public class DoubleLinkedList extends m {
                 "  }\n" +
                 "  printf(\"\\nInsertion successful\");\n" +
                 "}";
-        view = SectionBuilder.addCodeSection(container, contentFactory, dlline, linearLayout, pview);
+        view = LayoutHelper.addCodeSection(container, contentFactory, dlline, linearLayout, pview);
         linearLayout.addView(bodyView);
         linearLayout.addView(view);
 
 
         //InsertAfter
-        pview = textViewFactory.createSubtitleView(B(R.string.ins_spec),container.getContext());
-        bodyView = textViewFactory.createBodyView(B(R.string.ins_spec_dll), container.getContext());
+        pview = textViewFactory.createSubtitleView(getString(R.string.ins_spec),container.getContext());
+        bodyView = textViewFactory.createBodyView(getString(R.string.ins_spec_dll), container.getContext());
 
         // pos counts from 1: the for loop advances temp pos - 1 times from head, so pos = 2
         // inserts after the second node. flag drops to 0 when the node reached has no successor.
@@ -151,14 +151,14 @@ public class DoubleLinkedList extends m {
                 "    printf(\"Number of elements is less than position entered\");\n" +
                 "  }\n" +
                 "}\n";
-        view = SectionBuilder.addCodeSection(container, contentFactory, dllinps, linearLayout, pview);
+        view = LayoutHelper.addCodeSection(container, contentFactory, dllinps, linearLayout, pview);
         linearLayout.addView(bodyView);
         linearLayout.addView(view);
 
 
         //Delete Start
-        pview = textViewFactory.createSubtitleView(B(R.string.del_beg),container.getContext());
-        bodyView = textViewFactory.createBodyView(B(R.string.del_beg_dll), container.getContext());
+        pview = textViewFactory.createSubtitleView(getString(R.string.del_beg),container.getContext());
+        bodyView = textViewFactory.createBodyView(getString(R.string.del_beg_dll), container.getContext());
 
         // For a single node both previous and next are NULL, so previous == next is the one-node
         // test. In a longer list the first node's next is non-NULL while its previous is NULL.
@@ -181,14 +181,14 @@ public class DoubleLinkedList extends m {
                 "    printf(\"\\nDeletion successful\");\n" +
                 "  }\n" +
                 "}";
-        view = SectionBuilder.addCodeSection(container, contentFactory, dlldelb, linearLayout, pview);
+        view = LayoutHelper.addCodeSection(container, contentFactory, dlldelb, linearLayout, pview);
         linearLayout.addView(bodyView);
         linearLayout.addView(view);
 
 
         //Delete End
-        pview = textViewFactory.createSubtitleView(B(R.string.del_end),container.getContext());
-        bodyView = textViewFactory.createBodyView(B(R.string.ins_end_dll), container.getContext());
+        pview = textViewFactory.createSubtitleView(getString(R.string.del_end),container.getContext());
+        bodyView = textViewFactory.createBodyView(getString(R.string.ins_end_dll), container.getContext());
 
         // Uses the same one-node test as deleteBeginning. Otherwise the last node is unlinked
         // through its previous pointer, so head does not change in that branch.
@@ -212,14 +212,14 @@ public class DoubleLinkedList extends m {
                 "    printf(\"\\nDeletion successful\");\n" +
                 "  }\n" +
                 "}\n";
-        view = SectionBuilder.addCodeSection(container, contentFactory, dlldelend, linearLayout, pview);
+        view = LayoutHelper.addCodeSection(container, contentFactory, dlldelend, linearLayout, pview);
         linearLayout.addView(bodyView);
         linearLayout.addView(view);
 
 
         //Delete Specific
-        pview = textViewFactory.createSubtitleView(B(R.string.del_pos),container.getContext());
-        bodyView = textViewFactory.createBodyView(B(R.string.del_spec_dll), container.getContext());
+        pview = textViewFactory.createSubtitleView(getString(R.string.del_pos),container.getContext());
+        bodyView = textViewFactory.createBodyView(getString(R.string.del_spec_dll), container.getContext());
 
         // Matches by stored value, not position. The menu's case 6 reads that value into pos
         // before passing it.
@@ -254,14 +254,14 @@ public class DoubleLinkedList extends m {
                 "    printf(\"\\nDeletion successful\");\n" +
                 "  }\n" +
                 "}\n";
-        view = SectionBuilder.addCodeSection(container, contentFactory, dlldelp, linearLayout, pview);
+        view = LayoutHelper.addCodeSection(container, contentFactory, dlldelp, linearLayout, pview);
         linearLayout.addView(bodyView);
         linearLayout.addView(view);
 
 
         //Menu
-        pview = textViewFactory.createSubtitleView(B(R.string.dp_menu),container.getContext());
-        bodyView = textViewFactory.createBodyView(B(R.string.de_menu_txt), container.getContext());
+        pview = textViewFactory.createSubtitleView(getString(R.string.dp_menu),container.getContext());
+        bodyView = textViewFactory.createBodyView(getString(R.string.de_menu_txt), container.getContext());
 
         // Choices 1 to 6 map onto the operations above in the same order. 8 calls exit(0), and any
         // other number prints the retry message and loops.
@@ -304,7 +304,7 @@ public class DoubleLinkedList extends m {
                 "    }\n" +
                 "  }\n" +
                 "}\n";
-        view = SectionBuilder.addCodeSection(container, contentFactory, dllmenu, linearLayout, pview);
+        view = LayoutHelper.addCodeSection(container, contentFactory, dllmenu, linearLayout, pview);
         linearLayout.addView(bodyView);
         linearLayout.addView(view);
 

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import b.n.b.m;
+import androidx.fragment.app.Fragment;
 
-import app.common.layout.sections.SectionBuilder;
-import app.content.views.ContentFactory;
+import app.ui.layout.helper.LayoutHelper;
+import app.content.CardFactory;
 import app.content.LinkItem;
 import app.content.TextViewFactory;
 
@@ -20,22 +20,22 @@ import java.util.ArrayList;
  * Page for dynamic programming: a short introduction, then a list of problems. Each row opens a
  * code screen with its own title, description and C++ listing.
  */
-public class DynamicProgramming extends m {
+public class DynamicProgramming extends Fragment {
 
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Called before inflation here and again in every row's click handler below, so it runs
         // once per page plus once per tap.
-        MainActivity.onPageOpened();
+        MainActivity.onNavigate();
 
         View rootView = inflater.inflate(R.layout.fragment_home, container, false);
 
         LinearLayout linearLayout = rootView.findViewById(R.id.linearlayout);
 
         TextViewFactory textViewFactory = new TextViewFactory();
-        ContentFactory contentFactory = new ContentFactory();
+        CardFactory contentFactory = new CardFactory();
 
         // LinkItem takes title, description and listing in that order. The listing is read back
         // from item.url and sent under the key "code".
@@ -44,7 +44,7 @@ public class DynamicProgramming extends m {
 
         // Title, image, introduction, a comparison heading and its body come before the list, in
         // that order.
-        view = textViewFactory.createTitleView(B(R.string.dp),container.getContext());
+        view = textViewFactory.createTitleView(getString(R.string.dp),container.getContext());
         linearLayout.addView(view);
 
         view = contentFactory.createImageView(container.getContext(),com.weldalor.datastructures.R.drawable.dp1, "");
@@ -52,11 +52,11 @@ public class DynamicProgramming extends m {
 
         // This helper adds the body into linearLayout itself. The comparison body below is built
         // and added by hand.
-        SectionBuilder.addBodySection(container, textViewFactory, B(com.weldalor.datastructures.R.string.dp_txt), linearLayout);
+        LayoutHelper.addParagraph(container, textViewFactory, getString(com.weldalor.datastructures.R.string.dp_txt), linearLayout);
 
-        SectionBuilder.addTitleSection(container, textViewFactory, B(com.weldalor.datastructures.R.string.comparison), linearLayout);
+        LayoutHelper.addHeading(container, textViewFactory, getString(com.weldalor.datastructures.R.string.comparison), linearLayout);
 
-        view = textViewFactory.createBodyView(B(R.string.comp_dp),container.getContext());
+        view = textViewFactory.createBodyView(getString(R.string.comp_dp),container.getContext());
         linearLayout.addView(view);
 
         // res[i][j] is the best value using the first i items within capacity j, with row 0 and
@@ -402,10 +402,10 @@ public class DynamicProgramming extends m {
         ));
 
         //Add List View
-        FrameLayout contentView = contentFactory.createListContainer(container.getContext());
+        FrameLayout contentView = contentFactory.createCardContainer(container.getContext());
 
         // Rows stack in a vertical LinearLayout. That layout goes into the container from
-        // createListContainer, which is then added to the page.
+        // createCardContainer, which is then added to the page.
         LinearLayout listLayout = new LinearLayout(container.getContext());
         listLayout.setOrientation(LinearLayout.VERTICAL);
         // WRAP_CONTENT in both directions sizes the list to its rows rather than to the parent.
@@ -416,7 +416,7 @@ public class DynamicProgramming extends m {
         for (LinkItem item :
              linkDisc) {
             // Each row gets an empty first argument, the item title and the play icon.
-            view = contentFactory.createLinkView("", item.title, R.drawable.ic_play_arrow_black_24dp, container.getContext());
+            view = contentFactory.createCardView("", item.title, R.drawable.ic_play_arrow_black_24dp, container.getContext());
             // A new Bundle is made per item and declared final so the anonymous listener can
             // capture it. Each row therefore carries its own data rather than the last item's.
             final Bundle bundle = new Bundle();
@@ -429,8 +429,8 @@ public class DynamicProgramming extends m {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MainActivity.onPageOpened();
-                    b.i.b.d.v(v).f(R.id.action_dp_code,bundle,null);
+                    MainActivity.onNavigate();
+                    androidx.navigation.Navigation.findNavController(v).navigate(R.id.action_dp_code,bundle,null);
                 }
             });
 

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import b.n.b.m;
+import androidx.fragment.app.Fragment;
 
-import app.ui.text.sections.SectionViews;
-import app.content.views.CodeViewFactory;
+import app.ui.layout.helper.LayoutHelper;
+import app.content.CardFactory;
 import app.content.TextViewFactory;
 import app.content.LinkItem;
 
@@ -20,18 +20,18 @@ import java.util.ArrayList;
  * Page fragment for greedy algorithms. All content is fixed, built from string and raw resources
  * plus the four LinkItem listings below.
  */
-public class Greedy extends m {
+public class Greedy extends Fragment {
 
     /**
      * Builds the greedy-algorithms page, made of title, text, two code blocks, sections and a list
      * of code links, and returns the inflated root.
      */
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        MainActivity.registerAction();
+        MainActivity.onNavigate();
 
-        MainActivity.registerAction();
+        MainActivity.onNavigate();
 
         // Passing false keeps the inflated view out of container here. Container only supplies
         // layout params, and the view is handed back through the return value.
@@ -42,40 +42,40 @@ public class Greedy extends m {
         LinearLayout linearLayout = root.findViewById(R.id.linearlayout);
 
         TextViewFactory factory = new TextViewFactory();
-        CodeViewFactory codeViewFactory = new CodeViewFactory();
+        CardFactory codeViewFactory = new CardFactory();
         // Filled with the four listings below. Its order is the order of the links on screen.
         ArrayList<LinkItem> linkItems = new ArrayList<>();
 
         container.getContext();
         // Every view is built from container's context, so this method needs a non-null container.
         // The children appear in the order of the addView calls that follow.
-        linearLayout.addView(factory.createTitleView(B(R.string.greedy),container.getContext()));
+        linearLayout.addView(factory.createTitleView(getString(R.string.greedy),container.getContext()));
 
-        linearLayout.addView(factory.createBodyView(B(R.string.greedy_txt),container.getContext()));
+        linearLayout.addView(factory.createBodyView(getString(R.string.greedy_txt),container.getContext()));
 
         // The intro listing comes from R.raw.greedy2 and the one under the limitations heading
         // from R.raw.greedy1, in that order on screen.
         linearLayout.addView(codeViewFactory.createCodeView(container.getContext(), R.raw.greedy2, ""));
 
-        SectionViews.addHeading(container,factory,B(R.string.struct_greedy),linearLayout);
-        SectionViews.addParagraph(container,factory,B(R.string.struct_greedy_txt),linearLayout);
-        SectionViews.addParagraph(container,factory,B(R.string.struct_greedy_txt2),linearLayout);
+        LayoutHelper.addHeading(container,factory,getString(R.string.struct_greedy),linearLayout);
+        LayoutHelper.addParagraph(container,factory,getString(R.string.struct_greedy_txt),linearLayout);
+        LayoutHelper.addParagraph(container,factory,getString(R.string.struct_greedy_txt2),linearLayout);
 
-        SectionViews.addSubheading(container,factory,B(R.string.greedy_prop),linearLayout);
+        LayoutHelper.addSubheading(container,factory,getString(R.string.greedy_prop),linearLayout);
 
-        SectionViews.addParagraph(container,factory,B(R.string.greedy_prop_txt),linearLayout);
+        LayoutHelper.addParagraph(container,factory,getString(R.string.greedy_prop_txt),linearLayout);
 
-        SectionViews.addSubheading(container,factory,B(R.string.greedy_prop2),linearLayout);
+        LayoutHelper.addSubheading(container,factory,getString(R.string.greedy_prop2),linearLayout);
 
-        SectionViews.addParagraph(container,factory,B(R.string.greedy_prop2_txt),linearLayout);
+        LayoutHelper.addParagraph(container,factory,getString(R.string.greedy_prop2_txt),linearLayout);
 
-        SectionViews.addHeading(container,factory,B(R.string.limitation_greedy),linearLayout);
+        LayoutHelper.addHeading(container,factory,getString(R.string.limitation_greedy),linearLayout);
 
-        linearLayout.addView(factory.createBodyView(B(R.string.limitation_greedy_txt),container.getContext()));
+        linearLayout.addView(factory.createBodyView(getString(R.string.limitation_greedy_txt),container.getContext()));
 
         linearLayout.addView(codeViewFactory.createCodeView(container.getContext(), R.raw.greedy1, ""));
 
-        linearLayout.addView(factory.createBodyView(B(R.string.limi_greedy_txt2),container.getContext()));
+        linearLayout.addView(factory.createBodyView(getString(R.string.limi_greedy_txt2),container.getContext()));
 
         // Each LinkItem takes a title, a prose summary and a C++ listing, and all are shown as
         // text only. In this listing a zero matrix entry means "no edge", because the relax test
@@ -487,7 +487,7 @@ public class Greedy extends m {
 
         // The links are grouped in their own vertical layout and placed in this container as a
         // single child. The container is appended last, so the links follow all the text above.
-        FrameLayout frameLayout = codeViewFactory.createCodeContainer(container.getContext());
+        FrameLayout frameLayout = codeViewFactory.createCardContainer(container.getContext());
         LinearLayout codeLinearLayout = new LinearLayout(container.getContext());
         codeLinearLayout.setOrientation(LinearLayout.VERTICAL);
         // WRAP_CONTENT in both directions keeps the group as small as its links.
@@ -495,7 +495,7 @@ public class Greedy extends m {
         // Each entry opens the code screen with its title, description and code.
         for(LinkItem item: linkItems){
             // The link label is the item's title, the same value later sent as "head".
-            View view = codeViewFactory.createLinkView("",item.title, R.drawable.ic_play_arrow_black_24dp, container.getContext());
+            View view = codeViewFactory.createCardView("",item.title, R.drawable.ic_play_arrow_black_24dp, container.getContext());
 
             // A fresh Bundle is built for every item and captured by that item's listener. Sharing
             // one Bundle across the loop would make every link open with the last item's values,
@@ -510,10 +510,10 @@ public class Greedy extends m {
                 public void onClick(View view) {
                     // This runs on every click, on top of the two calls made when the page is
                     // built.
-                    MainActivity.registerAction();
+                    MainActivity.onNavigate();
                     // The view parameter is the clicked link and shadows the outer local of the
                     // same name. The bundle passed on is the one built for this item.
-                    b.i.b.d.v(view).f(R.id.action_greed_code, bundle, null);
+                    androidx.navigation.Navigation.findNavController(view).navigate(R.id.action_greed_code, bundle, null);
                 }
             });
             codeLinearLayout.addView(view);

@@ -56,7 +56,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 MainActivity.onNavigate();
-                b.i.b.d.v(view).f(R.id.action_nav_home_to_arrayIntro, null, null);
+                androidx.navigation.Navigation.findNavController(view).navigate(R.id.action_nav_home_to_arrayIntro, null, null);
             }
         });
 
@@ -64,7 +64,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 MainActivity.onNavigate();
-                b.i.b.d.v(view).f(R.id.action_nav_home_to_structures, null, null);
+                androidx.navigation.Navigation.findNavController(view).navigate(R.id.action_nav_home_to_structures, null, null);
             }
         });
 
@@ -96,14 +96,14 @@ public class HomeFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 MainActivity.onNavigate();
-                b.i.b.d.v(view).f(R.id.action_nav_home_to_linkedList, null, null);
+                androidx.navigation.Navigation.findNavController(view).navigate(R.id.action_nav_home_to_linkedList, null, null);
             }
         });
         stack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 MainActivity.onNavigate();
-                b.i.b.d.v(view).f(R.id.action_nav_home_to_stack, null, null);
+                androidx.navigation.Navigation.findNavController(view).navigate(R.id.action_nav_home_to_stack, null, null);
             }
         });
 
@@ -111,7 +111,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 MainActivity.onNavigate();
-                b.i.b.d.v(view).f(R.id.action_nav_home_to_queue, null, null);
+                androidx.navigation.Navigation.findNavController(view).navigate(R.id.action_nav_home_to_queue, null, null);
             }
         });
 
@@ -119,7 +119,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 MainActivity.onNavigate();
-                b.i.b.d.v(view).f(R.id.action_nav_home_to_trees, null, null);
+                androidx.navigation.Navigation.findNavController(view).navigate(R.id.action_nav_home_to_trees, null, null);
             }
         });
 
@@ -127,7 +127,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 MainActivity.onNavigate();
-                b.i.b.d.v(view).f(R.id.action_nav_home_to_heap, null, null);
+                androidx.navigation.Navigation.findNavController(view).navigate(R.id.action_nav_home_to_heap, null, null);
             }
         });
 
@@ -135,7 +135,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 MainActivity.onNavigate();
-                b.i.b.d.v(view).f(R.id.action_nav_home_to_graphs, null, null);
+                androidx.navigation.Navigation.findNavController(view).navigate(R.id.action_nav_home_to_graphs, null, null);
             }
         });
 
@@ -143,7 +143,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 MainActivity.onNavigate();
-                b.i.b.d.v(view).f(R.id.action_nav_home_to_hashTable, null, null);
+                androidx.navigation.Navigation.findNavController(view).navigate(R.id.action_nav_home_to_hashTable, null, null);
             }
         });
 

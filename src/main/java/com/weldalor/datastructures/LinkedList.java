@@ -105,7 +105,7 @@ public class LinkedList extends Fragment {
             @Override
             public void onClick(View view) {
                 MainActivity.onNavigate();
-                b.i.b.d.v(view).f(R.id.action_ll_sll, null, null);
+                androidx.navigation.Navigation.findNavController(view).navigate(R.id.action_ll_sll, null, null);
             }
         });
 
@@ -113,7 +113,7 @@ public class LinkedList extends Fragment {
             @Override
             public void onClick(View view) {
                 MainActivity.onNavigate();
-                b.i.b.d.v(view).f(R.id.action_ll_dll, null, null);
+                androidx.navigation.Navigation.findNavController(view).navigate(R.id.action_ll_dll, null, null);
             }
         });
 
@@ -121,7 +121,7 @@ public class LinkedList extends Fragment {
             @Override
             public void onClick(View view) {
                 MainActivity.onNavigate();
-                b.i.b.d.v(view).f(R.id.action_ll_to_cll, null, null);
+                androidx.navigation.Navigation.findNavController(view).navigate(R.id.action_ll_to_cll, null, null);
             }
         });
 
