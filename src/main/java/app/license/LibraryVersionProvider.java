@@ -1,0 +1,7 @@
+package app.license;
+
+/** Gives the "name/version" text of the libraries in use. */
+public interface LibraryVersionProvider {
+
+  String getLibraryVersions();
+}

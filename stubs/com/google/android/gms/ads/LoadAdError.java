@@ -1,0 +1,15 @@
+/* Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here): no network, no real ads. */
+package com.google.android.gms.ads;
+
+public class LoadAdError {
+
+    private final String message;
+
+    public LoadAdError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
