@@ -38,7 +38,7 @@ public class DivideConquer extends Fragment {
         view = textViewFactory.createTitleView(getString(R.string.dnc), container.getContext());
         linearLayout.addView(view);
 
-        // LayoutHelper helpers take linearLayout and add their own views. Factory-made views,
+        // LayoutHelper's methods take linearLayout and add their own views. Factory-made views,
         // like the one below, need an explicit addView.
         LayoutHelper.addParagraph(container, textViewFactory, getString(com.weldalor.datastructures.R.string.dns_txt), linearLayout);
 

@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
     // The activity in front: the interstitial shows in it and the next one loads with it.
     private static MainActivity current;
 
-    public RateManager rateManager;
+    private RateManager rateManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
