@@ -31,9 +31,7 @@ public class CardFactory {
     public View createCardView(String text, String title, int drawable, Context context) {
         LinearLayout card = new LinearLayout(context);
         card.setClickable(true);
-        ImageView imageView = new ImageView(context);
-        imageView.setImageResource(drawable);
-        card.addView(imageView);
+        card.addView(createImageView(context, drawable, ""));
 
         LinearLayout texts = new LinearLayout(context);
         texts.setOrientation(LinearLayout.VERTICAL);
