@@ -28,12 +28,14 @@ public class NavigationTest {
     private MainActivity activity;
     private NavController navController;
 
-    /** Clicks the card, checks where it led and one text there, then goes back. */
-    private void visit(String card, int destination, String text) {
+    /** Clicks the card, checks where it led and its texts there, then goes back. */
+    private void visit(String card, int destination, String... texts) {
         int from = navController.getCurrentDestination().getId();
         Pages.click(activity, card);
         assertEquals(card, destination, navController.getCurrentDestination().getId());
-        assertNotNull(card + " shows " + text, Pages.findText(Pages.page(activity), text));
+        for (String text : texts) {
+            assertNotNull(card + " shows " + text, Pages.findText(Pages.page(activity), text));
+        }
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(from, navController.getCurrentDestination().getId());
@@ -44,8 +46,11 @@ public class NavigationTest {
         activity = Pages.start();
         navController = Pages.navController(activity);
 
-        for (String plain : new String[] {"Array", "Structure", "Stack", "Queue", "Tree", "Graph", "Hash Table"}) {
-            visit(plain, R.id.topic, plain);
+        String[] plain = {"Array", "Structure", "Stack", "Queue", "Tree", "Graph", "Hash Table"};
+        int[] plainText = {R.string.arr_text, R.string.struct_txt, R.string.stack_text, R.string.queue_text,
+                R.string.tree_text, R.string.graph_text, R.string.hash_text};
+        for (int i = 0; i < plain.length; i++) {
+            visit(plain[i], R.id.topic, plain[i], activity.getString(plainText[i]));
         }
         visit("Heap", R.id.heap, activity.getString(R.string.min_max));
 
@@ -55,17 +60,19 @@ public class NavigationTest {
         ViewGroup list = (ViewGroup) drawbacks.getParent();
         assertEquals(6, list.getChildCount());
         assertEquals("\u2022 " + activity.getString(R.string.space_ll), ((TextView) list.getChildAt(5)).getText().toString());
-        visit(activity.getString(R.string.sll), R.id.topic, activity.getString(R.string.sll));
+        visit(activity.getString(R.string.sll), R.id.topic, activity.getString(R.string.sll), activity.getString(R.string.sll_txt));
         visit(activity.getString(R.string.dll), R.id.doubleLinkedList, activity.getString(R.string.bef_imp));
-        visit(activity.getString(R.string.cll), R.id.topic, activity.getString(R.string.cll));
+        visit(activity.getString(R.string.cll), R.id.topic, activity.getString(R.string.cll), activity.getString(R.string.cll_txt));
 
         shadowOf(activity).clickMenuItem(R.id.algorithms);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.algorithms, navController.getCurrentDestination().getId());
-        visit("How to Write Algorithms?", R.id.topic, "How to Write Algorithms?");
+        visit("How to Write Algorithms?", R.id.topic, "How to Write Algorithms?",
+                "There are no well-defined standards for writing algorithms. Rather, it is problem and resource dependent.");
         visit("Analysis of Algorithms", R.id.analysis, activity.getString(R.string.priori));
         visit("Complexity of Algorithms", R.id.complexity, activity.getString(R.string.space_comp));
-        visit("Asymptotic Notation", R.id.topic, "Asymptotic Notation");
+        visit("Asymptotic Notation", R.id.topic, "Asymptotic Notation",
+                "Asymptotic notations are used to represent the complexities of algorithms for asymptotic analysis.");
         visit("Iterative V/S Recursive Algorithms", R.id.iterativeRecursive, activity.getString(R.string.rec_vs_iter));
         visit("Divide & Conquer Algorithms", R.id.divideConquer, "Example of Divide & Conquer in Merge Sort");
         visit("Greedy Algorithms", R.id.greedy, activity.getString(R.string.greedy_prop));
