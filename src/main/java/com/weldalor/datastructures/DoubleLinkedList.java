@@ -188,7 +188,7 @@ public class DoubleLinkedList extends Fragment {
 
         //Delete End
         pview = textViewFactory.createSubtitleView(getString(R.string.del_end),container.getContext());
-        bodyView = textViewFactory.createBodyView(getString(R.string.ins_end_dll), container.getContext());
+        bodyView = textViewFactory.createBodyView(getString(R.string.del_end_dll), container.getContext());
 
         // Uses the same one-node test as deleteBeginning. Otherwise the last node is unlinked
         // through its previous pointer, so head does not change in that branch.

@@ -61,7 +61,7 @@ public class NavigationTest {
         assertEquals(6, list.getChildCount());
         assertEquals("\u2022 " + activity.getString(R.string.space_ll), ((TextView) list.getChildAt(5)).getText().toString());
         visit(activity.getString(R.string.sll), R.id.topic, activity.getString(R.string.sll), activity.getString(R.string.sll_txt));
-        visit(activity.getString(R.string.dll), R.id.doubleLinkedList, activity.getString(R.string.bef_imp));
+        visit(activity.getString(R.string.dll), R.id.doubleLinkedList, activity.getString(R.string.del_end_dll));
         visit(activity.getString(R.string.cll), R.id.topic, activity.getString(R.string.cll), activity.getString(R.string.cll_txt));
 
         shadowOf(activity).clickMenuItem(R.id.algorithms);
