@@ -142,7 +142,8 @@ public class DoubleLinkedList extends Fragment {
                 "\n" +
                 "  if (flag) {\n" +
                 "    newNode -> next = temp -> next;\n" +
-                "    temp -> next -> previous = newNode;\n" +
+                "    if (temp -> next != NULL)\n" +
+                "      temp -> next -> previous = newNode;\n" +
                 "    temp -> next = newNode;\n" +
                 "    newNode -> previous = temp;\n" +
                 "    printf(\"\\nInsertion successful\\n\");\n" +
@@ -235,6 +236,7 @@ public class DoubleLinkedList extends Fragment {
                 "      if(temp -> next == NULL)\n" +
                 "      {\n" +
                 "        printf(\"\\nGiven node is not found in the list\");\n" +
+                "        return;\n" +
                 "      }\n" +
                 "      else\n" +
                 "      {\n" +
@@ -243,12 +245,16 @@ public class DoubleLinkedList extends Fragment {
                 "    }\n" +
                 "    if(temp == head)\n" +
                 "    {\n" +
-                "      head = NULL;\n" +
+                "      head = temp -> next;\n" +
+                "      if(head != NULL)\n" +
+                "        head -> previous = NULL;\n" +
                 "      free(temp);\n" +
                 "    }\n" +
                 "    else\n" +
                 "    {\n" +
                 "      temp -> previous -> next = temp -> next;\n" +
+                "      if(temp -> next != NULL)\n" +
+                "        temp -> next -> previous = temp -> previous;\n" +
                 "      free(temp);\n" +
                 "    }\n" +
                 "    printf(\"\\nDeletion successful\");\n" +

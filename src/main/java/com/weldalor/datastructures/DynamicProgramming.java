@@ -62,8 +62,7 @@ public class DynamicProgramming extends Fragment {
         // res[i][j] is the best value using the first i items within capacity j, with row 0 and
         // column 0 zero. j - weight[i - 1] is only indexed when weight[i - 1] <= j, so it never
         // goes below 0. Weights {1, 3}, values {10, 40} and capacity 3 give res[1][3] = 10 and
-        // res[2][3] = max(40 + res[1][0], 10) = 40. The table is fixed at 20 by 20, so the listing
-        // assumes n and capacity of at most 19.
+        // res[2][3] = max(40 + res[1][0], 10) = 40.
         linkDisc.add(new LinkItem(
                 "0-1 Knapsack",
                 "In this dynamic programming problem we have n items each with an associated weight and value (benefit or profit). The objective is to fill the knapsack with items such that we have a maximum profit without crossing the weight limit of the knapsack. Since this is a 0 1 knapsack problem hence we can either take an entire item or reject it completely. We can not break an item and fill the knapsack.",
@@ -73,7 +72,7 @@ public class DynamicProgramming extends Fragment {
                         "\n" +
                         "int Knapsack(int capacity, int n, int weight[], int value[])\n" +
                         "{\n" +
-                        "\tint res[20][20];\n" +
+                        "\tint res[n + 1][capacity + 1];\n" +
                         "\tfor (int i = 0; i < n + 1; ++i)\n" +
                         "\t{\n" +
                         "\t\tfor (int j = 0; j < capacity + 1; ++j)\n" +
@@ -313,15 +312,15 @@ public class DynamicProgramming extends Fragment {
         // trace records the step taken: 1 diagonal on a match, 2 up, 3 left. On a tie between up
         // and left it takes left. Print follows trace back from (m, n) and recurses before
         // printing, so characters come out in forward order. They appear before main prints the
-        // length, with no separator: "ABC" and "AC" give "AC2". trace is fixed at 20 by 20, so
-        // each string is assumed to be at most 19 characters.
+        // length, with no separator: "ABC" and "AC" give "AC2".
         linkDisc.add(new LinkItem(
                 "Longest Common Subsequence",
                 "The longest common subsequence (LCS) is defined as the longest subsequence that is common to all the given sequences, provided that the elements of the subsequence are not required to occupy consecutive positions within the original sequences.",
                 "#include <iostream>\n" +
+                        "#include <vector>\n" +
                         "using namespace std;\n" +
                         "\n" +
-                        "void Print(int trace[20][20], int m, int n, string a)\n" +
+                        "void Print(vector<vector<int>> &trace, int m, int n, string a)\n" +
                         "{\n" +
                         "    if (m == 0 || n == 0)\n" +
                         "    {\n" +
@@ -346,7 +345,7 @@ public class DynamicProgramming extends Fragment {
                         "{\n" +
                         "    int m = a.length(), n = b.length();\n" +
                         "    int res[m + 1][n + 1];\n" +
-                        "    int trace[20][20];\n" +
+                        "    vector<vector<int>> trace(m + 1, vector<int>(n + 1));\n" +
                         "\n" +
                         "    // fills up the arrays with zeros.\n" +
                         "    for (int i = 0; i < m + 1; i++)\n" +

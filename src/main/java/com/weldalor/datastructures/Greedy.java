@@ -182,7 +182,7 @@ public class Greedy extends Fragment {
                         "\n" +
                         "        for (int v = 0; v < V; v++)\n" +
                         "        {\n" +
-                        "            if (!vset[v] && graph.edges[u][v] && mdist[u] + graph.edges[u][v] < mdist[v])\n" +
+                        "            if (!vset[v] && graph.edges[u][v] && mdist[u] != INT_MAX && mdist[u] + graph.edges[u][v] < mdist[v])\n" +
                         "            {\n" +
                         "                mdist[v] = mdist[u] + graph.edges[u][v];\n" +
                         "            }\n" +
