@@ -1,6 +1,7 @@
 package app.rating;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -19,7 +20,11 @@ public class RateClickListener implements DialogInterface.OnClickListener {
     if (!(rateManager.context instanceof Activity)) {
       marketIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
-    rateManager.context.startActivity(marketIntent);
+    try {
+      rateManager.context.startActivity(marketIntent);
+    } catch (ActivityNotFoundException e) {
+      return;
+    }
 
     // Reached only if startActivity returns normally, so a failed launch leaves the prompt
     // unanswered.

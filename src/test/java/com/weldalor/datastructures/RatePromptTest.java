@@ -75,6 +75,15 @@ public class RatePromptTest {
     }
 
     @Test
+    public void yesWithNoAppForTheMarketLeavesThePromptUnanswered() {
+        AlertDialog dialog = startWithPrompt();
+        shadowOf(activity.getApplication()).checkActivities(true);
+        click(dialog, AlertDialog.BUTTON_POSITIVE);
+        assertFalse(dialog.isShowing());
+        assertFalse(prefs().getBoolean("asked", false));
+    }
+
+    @Test
     public void promptNotYetDueShowsNothing() {
         launched(2, 6);
         Pages.start();
