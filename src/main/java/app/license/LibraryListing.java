@@ -2,6 +2,7 @@ package app.license;
 
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 /** Container class for holding the list of {@link VersionedLibrary} objects. */
@@ -49,10 +50,11 @@ public class LibraryListing implements LibraryVersionProvider {
       return versionString;
     }
 
-    // The store is read again under its lock for the joined part.
+    // The store is read again under its lock for the joined part, copied so that it is joined
+    // outside the lock.
     Set<VersionedLibrary> storedAgain;
     synchronized (this.store.libraryVersions) {
-      storedAgain = Collections.unmodifiableSet(this.store.libraryVersions);
+      storedAgain = new LinkedHashSet<>(this.store.libraryVersions);
     }
     // Example: "a/1" plus stored {b/2, c/3} gives "a/1 b/2 c/3".
     return versionString + ' ' + joinLibraries(storedAgain);

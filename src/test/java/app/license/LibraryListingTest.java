@@ -27,6 +27,31 @@ public class LibraryListingTest {
     }
 
     @Test
+    public void aLibraryRegisteredWhileTheStoreIsJoinedIsNoError() {
+        LibraryStore store = new LibraryStore();
+        store.libraryVersions.add(new VersionedLibrary() {
+            @Override public String getLibraryName() {
+                // Another thread registers a library meanwhile, under the store's lock as callers do.
+                Thread registering = new Thread(() -> {
+                    synchronized (store.libraryVersions) {
+                        store.libraryVersions.add(new LibraryVersion("c", "3"));
+                    }
+                });
+                registering.start();
+                try {
+                    registering.join();
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+                return "b";
+            }
+            @Override public String getVersion() { return "2"; }
+        });
+        store.libraryVersions.add(new LibraryVersion("d", "4"));
+        assertEquals("a/1 b/2 d/4", new LibraryListing(libraries(new LibraryVersion("a", "1")), store).getLibraryVersions());
+    }
+
+    @Test
     public void aLibraryIsEqualToAnyWithItsNameAndVersionInThatOrder() {
         VersionedLibrary other = new VersionedLibrary() {
             @Override public String getLibraryName() { return "a"; }
