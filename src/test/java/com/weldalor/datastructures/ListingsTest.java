@@ -25,9 +25,9 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class ListingsTest {
 
-    /** The listing that a code view shows, as text. */
-    private static String listing(View codeView) {
-        String data = shadowOf((WebView) codeView).getLastLoadDataWithBaseURL().data;
+    /** The listing that the first code view under root shows, as text. */
+    private static String listing(View root) {
+        String data = Pages.webData(root);
         String code = data.substring(data.indexOf("\">", data.indexOf("<code")) + 2, data.indexOf("</code>"));
         return code.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&#39;", "'").replace("&amp;", "&");
     }
@@ -101,7 +101,7 @@ public class ListingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Pages.click(activity, page);
         Pages.click(activity, row);
-        return listing(Pages.find(Pages.page(activity), view -> view instanceof WebView));
+        return listing(Pages.page(activity));
     }
 
     @Test
