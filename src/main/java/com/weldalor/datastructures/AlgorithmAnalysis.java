@@ -12,8 +12,6 @@ import androidx.fragment.app.Fragment;
 import app.ui.layout.helper.LayoutHelper;
 import app.content.TextViewFactory;
 
-import java.util.ArrayList;
-
 /**
  * Page built entirely in code: every section is appended to the one vertical container from the
  * shared layout, so on-screen order follows call order.
@@ -28,7 +26,6 @@ public class AlgorithmAnalysis extends Fragment {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         LinearLayout linearLayout = view.findViewById(R.id.linearlayout);
         TextViewFactory tlu = new TextViewFactory();
-        new ArrayList<>();
 
         Context context = container.getContext();
 

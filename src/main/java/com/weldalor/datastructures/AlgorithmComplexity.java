@@ -13,8 +13,6 @@ import app.ui.layout.helper.LayoutHelper;
 import app.content.CardFactory;
 import app.content.TextViewFactory;
 
-import java.util.ArrayList;
-
 /**
  * Shares the fragment_home layout with the other pages; sections appear in the order they are
  * appended.
@@ -28,7 +26,6 @@ public class AlgorithmComplexity extends Fragment {
         LinearLayout linearLayout = view.findViewById(R.id.linearlayout);
         TextViewFactory tlu = new TextViewFactory();
         CardFactory cardFactory = new CardFactory();
-        new ArrayList<>();
 
         Context context = container.getContext();
 

@@ -14,8 +14,6 @@ import app.ui.layout.helper.LayoutHelper;
 import app.content.CardFactory;
 import app.content.TextViewFactory;
 
-import java.util.ArrayList;
-
 /**
  * Index page: text sections come first, then two groups of cards, each card bound to its own
  * action id.
@@ -36,7 +34,6 @@ public class Algorithms extends Fragment {
         LinearLayout linearLayout = view.findViewById(R.id.linearlayout);
         TextViewFactory tlu = new TextViewFactory();
         CardFactory cardFactory = new CardFactory();
-        new ArrayList<>();
         linearLayout.addView(tlu.createTitleView("Algorithms", container.getContext()));
 
         LayoutHelper.addHeading(container, tlu, getString(R.string.what_algo), linearLayout);

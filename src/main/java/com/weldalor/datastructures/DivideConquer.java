@@ -12,8 +12,6 @@ import app.ui.layout.helper.LayoutHelper;
 import app.content.CardFactory;
 import app.content.TextViewFactory;
 
-import java.util.ArrayList;
-
 /**
  * Page for the divide-and-conquer topic. Each view is appended to linearLayout, so the order of
  * the calls below is the order on screen.
@@ -31,7 +29,6 @@ public class DivideConquer extends Fragment {
         TextViewFactory textViewFactory = new TextViewFactory();
         CardFactory contentFactory = new CardFactory();
 
-        ArrayList<View> linkViews = new ArrayList<>();
         View view;
 
         //Title

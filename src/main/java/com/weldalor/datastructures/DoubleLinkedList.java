@@ -12,8 +12,6 @@ import app.ui.layout.helper.LayoutHelper;
 import app.content.CardFactory;
 import app.content.TextViewFactory;
 
-import java.util.ArrayList;
-
 /**
  * Page for the doubly linked list. Each operation is shown as a subtitle, an explanation and a C
  * listing held in a Java string.
@@ -31,7 +29,6 @@ public class DoubleLinkedList extends Fragment {
         TextViewFactory textViewFactory = new TextViewFactory();
         CardFactory contentFactory = new CardFactory();
 
-        ArrayList<View> linkViews = new ArrayList<>();
         View view;
 
         // The title is built here but added after the image, so the image shows above the title.

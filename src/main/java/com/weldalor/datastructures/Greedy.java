@@ -46,7 +46,6 @@ public class Greedy extends Fragment {
         // Filled with the four listings below. Its order is the order of the links on screen.
         ArrayList<LinkItem> linkItems = new ArrayList<>();
 
-        container.getContext();
         // Every view is built from container's context, so this method needs a non-null container.
         // The children appear in the order of the addView calls that follow.
         linearLayout.addView(factory.createTitleView(getString(R.string.greedy),container.getContext()));

@@ -32,8 +32,6 @@ public class HomeFragment extends Fragment {
         TextViewFactory textViewFactory = new TextViewFactory();
         CardFactory cardFactory = new CardFactory();
 
-        container.getContext();
-        textViewFactory.createTitleView(getString(R.string.data_structures),container.getContext());
         View view = textViewFactory.createTitleView(getString(R.string.data_structures), container.getContext());
         View bodyView = textViewFactory.createBodyView(getString(R.string.ds_text), container.getContext());
         View subtitle = textViewFactory.createSubtitleView(getString(R.string.inbuilt_data_structures), container.getContext());

@@ -12,8 +12,6 @@ import app.ui.layout.helper.LayoutHelper;
 import app.content.CardFactory;
 import app.content.TextViewFactory;
 
-import java.util.ArrayList;
-
 public class IterativeRecursive extends Fragment {
 
     @Override
@@ -27,8 +25,6 @@ public class IterativeRecursive extends Fragment {
         TextViewFactory textViewFactory = new TextViewFactory();
         CardFactory cardFactory = new CardFactory();
 
-        new ArrayList<>();
-        container.getContext();
         View view;
 
         view = textViewFactory.createTitleView("Iterative V/S Recursive", container.getContext());

@@ -13,8 +13,6 @@ import app.ui.layout.helper.LayoutHelper;
 import app.content.CardFactory;
 import app.content.TextViewFactory;
 
-import java.util.ArrayList;
-
 /**
  * Linked-list topic page. Its sll, dll and cll cards each navigate with their own action id.
  */
@@ -29,8 +27,6 @@ public class LinkedList extends Fragment {
 
         TextViewFactory textViewFactory = new TextViewFactory();
         CardFactory cardFactory = new CardFactory();
-
-        new ArrayList<>();
 
         View title = textViewFactory.createTitleView("Linked List", container.getContext());
         View subtitle = textViewFactory.createSubtitleView(getString(R.string.ll_what), container.getContext());
