@@ -25,20 +25,20 @@ public class AlgorithmAnalysis extends Fragment {
         // container by this call.
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         LinearLayout linearLayout = view.findViewById(R.id.linearlayout);
-        TextViewFactory tlu = new TextViewFactory();
+        TextViewFactory textViewFactory = new TextViewFactory();
 
         Context context = container.getContext();
 
-        linearLayout.addView(tlu.createTitleView(getString(R.string.algo_analysis), context));
+        linearLayout.addView(textViewFactory.createTitleView(getString(R.string.algo_analysis), context));
 
-        LayoutHelper.addParagraph(container, tlu, getString(R.string.algo_analysis_txt), linearLayout);
-        LayoutHelper.addSubheading(container, tlu, getString(R.string.priori), linearLayout);
-        LayoutHelper.addParagraph(container, tlu, getString(R.string.priori_txt), linearLayout);
+        LayoutHelper.addParagraph(container, textViewFactory, getString(R.string.algo_analysis_txt), linearLayout);
+        LayoutHelper.addSubheading(container, textViewFactory, getString(R.string.priori), linearLayout);
+        LayoutHelper.addParagraph(container, textViewFactory, getString(R.string.priori_txt), linearLayout);
 
-        LayoutHelper.addSubheading(container, tlu, getString(R.string.posterior), linearLayout);
-        LayoutHelper.addParagraph(container, tlu, getString(R.string.posterior_txt), linearLayout);
+        LayoutHelper.addSubheading(container, textViewFactory, getString(R.string.posterior), linearLayout);
+        LayoutHelper.addParagraph(container, textViewFactory, getString(R.string.posterior_txt), linearLayout);
 
-        LayoutHelper.addParagraph(container, tlu, getString(R.string.algo_analysis_txt2), linearLayout);
+        LayoutHelper.addParagraph(container, textViewFactory, getString(R.string.algo_analysis_txt2), linearLayout);
 
         return view;
     }

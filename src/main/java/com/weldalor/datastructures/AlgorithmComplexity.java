@@ -24,17 +24,17 @@ public class AlgorithmComplexity extends Fragment {
         MainActivity.onNavigate();
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         LinearLayout linearLayout = view.findViewById(R.id.linearlayout);
-        TextViewFactory tlu = new TextViewFactory();
+        TextViewFactory textViewFactory = new TextViewFactory();
         CardFactory cardFactory = new CardFactory();
 
         Context context = container.getContext();
 
-        linearLayout.addView(tlu.createTitleView(getString(R.string.algo_comp), container.getContext()));
+        linearLayout.addView(textViewFactory.createTitleView(getString(R.string.algo_comp), container.getContext()));
 
-        LayoutHelper.addParagraph(container, tlu, getString(R.string.algo_comp_txtx), linearLayout);
+        LayoutHelper.addParagraph(container, textViewFactory, getString(R.string.algo_comp_txtx), linearLayout);
 
-        LayoutHelper.addHeading(container, tlu, getString(R.string.space_comp), linearLayout);
-        linearLayout.addView(tlu.createBodyView(getString(R.string.space_comp_txt), container.getContext()));
+        LayoutHelper.addHeading(container, textViewFactory, getString(R.string.space_comp), linearLayout);
+        linearLayout.addView(textViewFactory.createBodyView(getString(R.string.space_comp_txt), container.getContext()));
 
         String handle = "Algorithm: SUM(A, B)\n" +
                 "Step 1 \u2010\tSTART\n" +
@@ -45,9 +45,9 @@ public class AlgorithmComplexity extends Fragment {
 
         // Placed after the code card so the continuation text reads below the example it refers
         // to.
-        LayoutHelper.addParagraph(container, tlu, getString(R.string.space_comp_cont), linearLayout);
-        LayoutHelper.addHeading(container, tlu, getString(R.string.time_comp), linearLayout);
-        LayoutHelper.addParagraph(container, tlu, getString(R.string.time_comp_txt), linearLayout);
+        LayoutHelper.addParagraph(container, textViewFactory, getString(R.string.space_comp_cont), linearLayout);
+        LayoutHelper.addHeading(container, textViewFactory, getString(R.string.time_comp), linearLayout);
+        LayoutHelper.addParagraph(container, textViewFactory, getString(R.string.time_comp_txt), linearLayout);
         return view;
     }
 }

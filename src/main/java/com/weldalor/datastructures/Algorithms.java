@@ -32,12 +32,12 @@ public class Algorithms extends Fragment {
         // attachToRoot is false, so the returned view is not added to container by this call.
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         LinearLayout linearLayout = view.findViewById(R.id.linearlayout);
-        TextViewFactory tlu = new TextViewFactory();
+        TextViewFactory textViewFactory = new TextViewFactory();
         CardFactory cardFactory = new CardFactory();
-        linearLayout.addView(tlu.createTitleView("Algorithms", container.getContext()));
+        linearLayout.addView(textViewFactory.createTitleView("Algorithms", container.getContext()));
 
-        LayoutHelper.addHeading(container, tlu, getString(R.string.what_algo), linearLayout);
-        linearLayout.addView(tlu.createBodyView(getString(R.string.what_algo_txt), container.getContext()));
+        LayoutHelper.addHeading(container, textViewFactory, getString(R.string.what_algo), linearLayout);
+        linearLayout.addView(textViewFactory.createBodyView(getString(R.string.what_algo_txt), container.getContext()));
 
         // Shown verbatim in a code card; the tabs and line breaks inside the string set the
         // indentation the card displays.
@@ -52,37 +52,37 @@ public class Algorithms extends Fragment {
                 "}";
         linearLayout.addView(cardFactory.createCodeView(container.getContext(), handle));
 
-        LayoutHelper.addParagraph(container, tlu, getString(R.string.algo_more), linearLayout);
-        LayoutHelper.addSubheading(container, tlu, getString(R.string.search), linearLayout);
-        LayoutHelper.addParagraph(container, tlu, getString(R.string.search_txt), linearLayout);
-        LayoutHelper.addSubheading(container, tlu, getString(R.string.sort), linearLayout);
-        LayoutHelper.addParagraph(container, tlu, getString(R.string.sort_txt), linearLayout);
-        LayoutHelper.addSubheading(container, tlu, getString(R.string.insert), linearLayout);
-        LayoutHelper.addParagraph(container, tlu, getString(R.string.insert_txt), linearLayout);
-        LayoutHelper.addSubheading(container, tlu, getString(R.string.update), linearLayout);
-        LayoutHelper.addParagraph(container, tlu, getString(R.string.update_txt), linearLayout);
-        LayoutHelper.addSubheading(container, tlu, getString(R.string.delete), linearLayout);
-        LayoutHelper.addParagraph(container, tlu, getString(R.string.delete_txt), linearLayout);
+        LayoutHelper.addParagraph(container, textViewFactory, getString(R.string.algo_more), linearLayout);
+        LayoutHelper.addSubheading(container, textViewFactory, getString(R.string.search), linearLayout);
+        LayoutHelper.addParagraph(container, textViewFactory, getString(R.string.search_txt), linearLayout);
+        LayoutHelper.addSubheading(container, textViewFactory, getString(R.string.sort), linearLayout);
+        LayoutHelper.addParagraph(container, textViewFactory, getString(R.string.sort_txt), linearLayout);
+        LayoutHelper.addSubheading(container, textViewFactory, getString(R.string.insert), linearLayout);
+        LayoutHelper.addParagraph(container, textViewFactory, getString(R.string.insert_txt), linearLayout);
+        LayoutHelper.addSubheading(container, textViewFactory, getString(R.string.update), linearLayout);
+        LayoutHelper.addParagraph(container, textViewFactory, getString(R.string.update_txt), linearLayout);
+        LayoutHelper.addSubheading(container, textViewFactory, getString(R.string.delete), linearLayout);
+        LayoutHelper.addParagraph(container, textViewFactory, getString(R.string.delete_txt), linearLayout);
 
-        LayoutHelper.addHeading(container, tlu, getString(R.string.chars_algo), linearLayout);
-        LayoutHelper.addParagraph(container, tlu, getString(R.string.chars_algo_txt), linearLayout);
-        LayoutHelper.addSubheading(container, tlu, getString(R.string.char1), linearLayout);
-        LayoutHelper.addParagraph(container, tlu, getString(R.string.char1_txt), linearLayout);
-        LayoutHelper.addSubheading(container, tlu, getString(R.string.char2), linearLayout);
-        LayoutHelper.addParagraph(container, tlu, getString(R.string.char2_txt), linearLayout);
-        LayoutHelper.addSubheading(container, tlu, getString(R.string.char3), linearLayout);
-        LayoutHelper.addParagraph(container, tlu, getString(R.string.char3_txt), linearLayout);
-        LayoutHelper.addSubheading(container, tlu, getString(R.string.char4), linearLayout);
-        LayoutHelper.addParagraph(container, tlu, getString(R.string.char4_txt), linearLayout);
-        LayoutHelper.addSubheading(container, tlu, getString(R.string.char5), linearLayout);
-        LayoutHelper.addParagraph(container, tlu, getString(R.string.char5_txt), linearLayout);
-        LayoutHelper.addSubheading(container, tlu, getString(R.string.char6), linearLayout);
-        linearLayout.addView(tlu.createBodyView(getString(R.string.char6_txt), container.getContext()));
+        LayoutHelper.addHeading(container, textViewFactory, getString(R.string.chars_algo), linearLayout);
+        LayoutHelper.addParagraph(container, textViewFactory, getString(R.string.chars_algo_txt), linearLayout);
+        LayoutHelper.addSubheading(container, textViewFactory, getString(R.string.char1), linearLayout);
+        LayoutHelper.addParagraph(container, textViewFactory, getString(R.string.char1_txt), linearLayout);
+        LayoutHelper.addSubheading(container, textViewFactory, getString(R.string.char2), linearLayout);
+        LayoutHelper.addParagraph(container, textViewFactory, getString(R.string.char2_txt), linearLayout);
+        LayoutHelper.addSubheading(container, textViewFactory, getString(R.string.char3), linearLayout);
+        LayoutHelper.addParagraph(container, textViewFactory, getString(R.string.char3_txt), linearLayout);
+        LayoutHelper.addSubheading(container, textViewFactory, getString(R.string.char4), linearLayout);
+        LayoutHelper.addParagraph(container, textViewFactory, getString(R.string.char4_txt), linearLayout);
+        LayoutHelper.addSubheading(container, textViewFactory, getString(R.string.char5), linearLayout);
+        LayoutHelper.addParagraph(container, textViewFactory, getString(R.string.char5_txt), linearLayout);
+        LayoutHelper.addSubheading(container, textViewFactory, getString(R.string.char6), linearLayout);
+        linearLayout.addView(textViewFactory.createBodyView(getString(R.string.char6_txt), container.getContext()));
 
         // From here on, titles and body text are string literals rather than R.string ids, so
         // resource changes do not reach them.
-        linearLayout.addView(tlu.createSubtitleView("Design & Analysis of Algorithms", container.getContext()));
-        linearLayout.addView(tlu.createBodyView("Design and Analysis of Algorithm is very important for designing algorithm to solve different types of computational problems.", container.getContext()));
+        linearLayout.addView(textViewFactory.createSubtitleView("Design & Analysis of Algorithms", container.getContext()));
+        linearLayout.addView(textViewFactory.createBodyView("Design and Analysis of Algorithm is very important for designing algorithm to solve different types of computational problems.", container.getContext()));
         // Cards exist only as detached views until they are added to linearLayout1 below; the
         // listener is attached before that.
         View design1 = cardFactory.createCardView("There are no well-defined standards for writing algorithms. Rather, it is problem and resource dependent.", "How to Write Algorithms?", R.drawable.write_algo, container.getContext());
@@ -139,8 +139,8 @@ public class Algorithms extends Fragment {
         linearLayout.addView(expand1);
 
 
-        linearLayout.addView(tlu.createSubtitleView("Algorithm Paradigm", container.getContext()));
-        linearLayout.addView(tlu.createBodyView("An algorithmic paradigm or algorithm design paradigm is a generic model or framework which underlies the design of a class of algorithms.", container.getContext()));
+        linearLayout.addView(textViewFactory.createSubtitleView("Algorithm Paradigm", container.getContext()));
+        linearLayout.addView(textViewFactory.createBodyView("An algorithmic paradigm or algorithm design paradigm is a generic model or framework which underlies the design of a class of algorithms.", container.getContext()));
 
         // The paradigm cards all share the R.drawable.code image, so their titles and action ids
         // are what tell them apart.
