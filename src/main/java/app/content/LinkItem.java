@@ -5,12 +5,12 @@ package app.content;
  */
 public class LinkItem {
     public String title;
-    public String url;
-    public String description;
+    public String text;
+    public String code;
 
-    public LinkItem(String title, String url, String description) {
+    public LinkItem(String title, String text, String code) {
         this.title = title;
-        this.url = url;
-        this.description = description;
+        this.text = text;
+        this.code = code;
     }
 }

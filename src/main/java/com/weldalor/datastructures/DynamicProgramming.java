@@ -38,7 +38,7 @@ public class DynamicProgramming extends Fragment {
         CardFactory contentFactory = new CardFactory();
 
         // LinkItem takes title, description and listing in that order. The listing is read back
-        // from item.description and sent under the key "code".
+        // from item.code and sent under the key "code".
         ArrayList<LinkItem> linkDisc = new ArrayList<>();
         View view;
 
@@ -422,8 +422,8 @@ public class DynamicProgramming extends Fragment {
             // These keys travel with R.id.action_dp_code in the call below, so whatever reads the
             // bundle must use the same "head", "disc" and "code" strings.
             bundle.putString("head", item.title);
-            bundle.putString("disc", item.url);
-            bundle.putString("code", item.description);
+            bundle.putString("disc", item.text);
+            bundle.putString("code", item.code);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -501,8 +501,8 @@ public class Greedy extends Fragment {
             // because the listeners only read it when clicked.
             Bundle bundle = new Bundle();
             bundle.putString("head", item.title);
-            bundle.putString("disc", item.url);
-            bundle.putString("code", item.description);
+            bundle.putString("disc", item.text);
+            bundle.putString("code", item.code);
             // The listener is attached per view, so each link carries only its own bundle.
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
