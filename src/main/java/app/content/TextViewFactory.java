@@ -42,8 +42,8 @@ public class TextViewFactory {
         titleView.setPadding(0, dp,0,0);
         titleView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         // Set after the appearance so the style cannot replace this font.
-        Typeface typeface1 = ResourcesCompat.getFont(context.getApplicationContext(), R.font.montserrat);
-        titleView.setTypeface(typeface1);
+        Typeface typeface = ResourcesCompat.getFont(context.getApplicationContext(), R.font.montserrat);
+        titleView.setTypeface(typeface);
         return titleView;
 
     }

@@ -36,11 +36,11 @@ public class AlgorithmComplexity extends Fragment {
         LayoutHelper.addHeading(container, textViewFactory, getString(R.string.space_comp), linearLayout);
         linearLayout.addView(textViewFactory.createBodyView(getString(R.string.space_comp_txt), container.getContext()));
 
-        String handle = "Algorithm: SUM(A, B)\n" +
+        String listing = "Algorithm: SUM(A, B)\n" +
                 "Step 1 \u2010\tSTART\n" +
                 "Step 2 \u2010\tC \u2190 A + B + 10\n" +
                 "Step 3 \u2010\tStop";
-        linearLayout.addView(cardFactory.createCodeView(context, handle));
+        linearLayout.addView(cardFactory.createCodeView(context, listing));
 
 
         // Placed after the code card so the continuation text reads below the example it refers

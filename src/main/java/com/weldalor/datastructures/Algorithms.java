@@ -41,7 +41,7 @@ public class Algorithms extends Fragment {
 
         // Shown verbatim in a code card; the tabs and line breaks inside the string set the
         // indentation the card displays.
-        String handle = "if (clock.getTime() == 7am){\n" +
+        String listing = "if (clock.getTime() == 7am){\n" +
                 "\tcoffeeMaker.boilWater();\n" +
                 "\tif(water.isBoiled()){\n" +
                 "\t\tcoffeMaker.addCoffee();\n" +
@@ -50,7 +50,7 @@ public class Algorithms extends Fragment {
                 "} else{\n" +
                 "\tcoffeMaker.doNothing();\n" +
                 "}";
-        linearLayout.addView(cardFactory.createCodeView(container.getContext(), handle));
+        linearLayout.addView(cardFactory.createCodeView(container.getContext(), listing));
 
         LayoutHelper.addParagraph(container, textViewFactory, getString(R.string.algo_more), linearLayout);
         LayoutHelper.addSubheading(container, textViewFactory, getString(R.string.search), linearLayout);

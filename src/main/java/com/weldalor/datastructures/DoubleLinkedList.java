@@ -41,9 +41,9 @@ public class DoubleLinkedList extends Fragment {
         //Title
         linearLayout.addView(titleView);
 
-        // sectit goes to addStepsSection instead of being added here.
-        View sectit = textViewFactory.createSubtitleView(getString(R.string.bef_imp), container.getContext());
-        LayoutHelper.addSection(container, textViewFactory, getString(R.string.steps_dll), linearLayout, sectit);
+        // sectionTitle goes to addSection instead of being added here.
+        View sectionTitle = textViewFactory.createSubtitleView(getString(R.string.bef_imp), container.getContext());
+        LayoutHelper.addSection(container, textViewFactory, getString(R.string.steps_dll), linearLayout, sectionTitle);
 
         //Insert Start
         View pview = textViewFactory.createSubtitleView(getString(R.string.ins_beg),container.getContext());
