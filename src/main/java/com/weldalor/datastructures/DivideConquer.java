@@ -22,7 +22,7 @@ public class DivideConquer extends Fragment {
         // attachToRoot is false, so rootView is returned unattached, and container only supplies
         // layout parameters and the Context.
         View rootView = layoutInflater.inflate(R.layout.fragment_home, container, false);
-        LinearLayout linearLayout = rootView.findViewById(com.weldalor.datastructures.R.id.linearlayout);
+        LinearLayout linearLayout = rootView.findViewById(R.id.linearlayout);
 
         MainActivity.onNavigate();
 
@@ -37,22 +37,22 @@ public class DivideConquer extends Fragment {
 
         // LayoutHelper's methods take linearLayout and add their own views. Factory-made views,
         // like the one below, need an explicit addView.
-        LayoutHelper.addParagraph(container, textViewFactory, getString(com.weldalor.datastructures.R.string.dns_txt), linearLayout);
+        LayoutHelper.addParagraph(container, textViewFactory, getString(R.string.dns_txt), linearLayout);
 
-        view = textViewFactory.createBodyView(getString(com.weldalor.datastructures.R.string.dnc_txt_2), container.getContext());
+        view = textViewFactory.createBodyView(getString(R.string.dnc_txt_2), container.getContext());
         linearLayout.addView(view);
 
-        view = contentFactory.createImageView(container.getContext(), com.weldalor.datastructures.R.drawable.dnc,"");
+        view = contentFactory.createImageView(container.getContext(), R.drawable.dnc,"");
         linearLayout.addView(view);
 
         LayoutHelper.addHeading(container, textViewFactory, getString(R.string.divide), linearLayout);
-        LayoutHelper.addParagraph(container, textViewFactory, getString(com.weldalor.datastructures.R.string.divide_txt), linearLayout);
+        LayoutHelper.addParagraph(container, textViewFactory, getString(R.string.divide_txt), linearLayout);
 
         LayoutHelper.addHeading(container, textViewFactory, getString(R.string.conqure), linearLayout);
-        LayoutHelper.addParagraph(container, textViewFactory, getString(com.weldalor.datastructures.R.string.conqure_txt), linearLayout);
+        LayoutHelper.addParagraph(container, textViewFactory, getString(R.string.conqure_txt), linearLayout);
 
         LayoutHelper.addHeading(container, textViewFactory, getString(R.string.merge), linearLayout);
-        view = textViewFactory.createBodyView(getString(com.weldalor.datastructures.R.string.merge_txt), container.getContext());
+        view = textViewFactory.createBodyView(getString(R.string.merge_txt), container.getContext());
         linearLayout.addView(view);
 
         view = contentFactory.createCodeView(container.getContext(), R.raw.merge_sort, "Example of Divide & Conquer in Merge Sort");

@@ -35,7 +35,7 @@ public class DoubleLinkedList extends Fragment {
         View titleView = textViewFactory.createTitleView("Doubly Linked List", container.getContext());
 
         // This image carries a caption, while the images on the other pages pass an empty string.
-        view = contentFactory.createImageView(container.getContext(), com.weldalor.datastructures.R.drawable.doubly_linked_list, "Doubly Linked List");
+        view = contentFactory.createImageView(container.getContext(), R.drawable.doubly_linked_list, "Doubly Linked List");
         linearLayout.addView(view);
 
         //Title

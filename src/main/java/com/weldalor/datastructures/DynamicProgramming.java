@@ -47,14 +47,14 @@ public class DynamicProgramming extends Fragment {
         view = textViewFactory.createTitleView(getString(R.string.dp),container.getContext());
         linearLayout.addView(view);
 
-        view = contentFactory.createImageView(container.getContext(),com.weldalor.datastructures.R.drawable.dp1, "");
+        view = contentFactory.createImageView(container.getContext(),R.drawable.dp1, "");
         linearLayout.addView(view);
 
         // This helper adds the body into linearLayout itself. The comparison body below is built
         // and added by hand.
-        LayoutHelper.addParagraph(container, textViewFactory, getString(com.weldalor.datastructures.R.string.dp_txt), linearLayout);
+        LayoutHelper.addParagraph(container, textViewFactory, getString(R.string.dp_txt), linearLayout);
 
-        LayoutHelper.addHeading(container, textViewFactory, getString(com.weldalor.datastructures.R.string.comparison), linearLayout);
+        LayoutHelper.addHeading(container, textViewFactory, getString(R.string.comparison), linearLayout);
 
         view = textViewFactory.createBodyView(getString(R.string.comp_dp),container.getContext());
         linearLayout.addView(view);
