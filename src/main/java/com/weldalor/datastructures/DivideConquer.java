@@ -27,7 +27,7 @@ public class DivideConquer extends Fragment {
         MainActivity.onNavigate();
 
         TextViewFactory textViewFactory = new TextViewFactory();
-        CardFactory contentFactory = new CardFactory();
+        CardFactory cardFactory = new CardFactory();
 
         View view;
 
@@ -42,7 +42,7 @@ public class DivideConquer extends Fragment {
         view = textViewFactory.createBodyView(getString(R.string.dnc_txt_2), container.getContext());
         linearLayout.addView(view);
 
-        view = contentFactory.createImageView(container.getContext(), R.drawable.dnc,"");
+        view = cardFactory.createImageView(container.getContext(), R.drawable.dnc,"");
         linearLayout.addView(view);
 
         LayoutHelper.addHeading(container, textViewFactory, getString(R.string.divide), linearLayout);
@@ -55,7 +55,7 @@ public class DivideConquer extends Fragment {
         view = textViewFactory.createBodyView(getString(R.string.merge_txt), container.getContext());
         linearLayout.addView(view);
 
-        view = contentFactory.createCodeView(container.getContext(), R.raw.merge_sort, "Example of Divide & Conquer in Merge Sort");
+        view = cardFactory.createCodeView(container.getContext(), R.raw.merge_sort, "Example of Divide & Conquer in Merge Sort");
         linearLayout.addView(view);
 
         return rootView;

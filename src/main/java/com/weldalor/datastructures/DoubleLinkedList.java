@@ -27,7 +27,7 @@ public class DoubleLinkedList extends Fragment {
         LinearLayout linearLayout = rootView.findViewById(R.id.linearlayout);
 
         TextViewFactory textViewFactory = new TextViewFactory();
-        CardFactory contentFactory = new CardFactory();
+        CardFactory cardFactory = new CardFactory();
 
         View view;
 
@@ -35,7 +35,7 @@ public class DoubleLinkedList extends Fragment {
         View titleView = textViewFactory.createTitleView("Doubly Linked List", container.getContext());
 
         // This image carries a caption, while the images on the other pages pass an empty string.
-        view = contentFactory.createImageView(container.getContext(), R.drawable.doubly_linked_list, "Doubly Linked List");
+        view = cardFactory.createImageView(container.getContext(), R.drawable.doubly_linked_list, "Doubly Linked List");
         linearLayout.addView(view);
 
         //Title
@@ -74,7 +74,7 @@ public class DoubleLinkedList extends Fragment {
                 "  printf(\"\\nInsertion successful\");\n" +
                 "}";
         // The view returned here is added after bodyView, so the listing follows its explanation.
-        view = LayoutHelper.addCodeSection(container, contentFactory, dllinb, linearLayout, pview);
+        view = LayoutHelper.addCodeSection(container, cardFactory, dllinb, linearLayout, pview);
         linearLayout.addView(bodyView);
         linearLayout.addView(view);
 
@@ -105,7 +105,7 @@ public class DoubleLinkedList extends Fragment {
                 "  }\n" +
                 "  printf(\"\\nInsertion successful\");\n" +
                 "}";
-        view = LayoutHelper.addCodeSection(container, contentFactory, dlline, linearLayout, pview);
+        view = LayoutHelper.addCodeSection(container, cardFactory, dlline, linearLayout, pview);
         linearLayout.addView(bodyView);
         linearLayout.addView(view);
 
@@ -149,7 +149,7 @@ public class DoubleLinkedList extends Fragment {
                 "    printf(\"Number of elements is less than position entered\");\n" +
                 "  }\n" +
                 "}\n";
-        view = LayoutHelper.addCodeSection(container, contentFactory, dllinps, linearLayout, pview);
+        view = LayoutHelper.addCodeSection(container, cardFactory, dllinps, linearLayout, pview);
         linearLayout.addView(bodyView);
         linearLayout.addView(view);
 
@@ -179,7 +179,7 @@ public class DoubleLinkedList extends Fragment {
                 "    printf(\"\\nDeletion successful\");\n" +
                 "  }\n" +
                 "}";
-        view = LayoutHelper.addCodeSection(container, contentFactory, dlldelb, linearLayout, pview);
+        view = LayoutHelper.addCodeSection(container, cardFactory, dlldelb, linearLayout, pview);
         linearLayout.addView(bodyView);
         linearLayout.addView(view);
 
@@ -210,7 +210,7 @@ public class DoubleLinkedList extends Fragment {
                 "    printf(\"\\nDeletion successful\");\n" +
                 "  }\n" +
                 "}\n";
-        view = LayoutHelper.addCodeSection(container, contentFactory, dlldelend, linearLayout, pview);
+        view = LayoutHelper.addCodeSection(container, cardFactory, dlldelend, linearLayout, pview);
         linearLayout.addView(bodyView);
         linearLayout.addView(view);
 
@@ -257,7 +257,7 @@ public class DoubleLinkedList extends Fragment {
                 "    printf(\"\\nDeletion successful\");\n" +
                 "  }\n" +
                 "}\n";
-        view = LayoutHelper.addCodeSection(container, contentFactory, dlldelp, linearLayout, pview);
+        view = LayoutHelper.addCodeSection(container, cardFactory, dlldelp, linearLayout, pview);
         linearLayout.addView(bodyView);
         linearLayout.addView(view);
 
@@ -307,7 +307,7 @@ public class DoubleLinkedList extends Fragment {
                 "    }\n" +
                 "  }\n" +
                 "}\n";
-        view = LayoutHelper.addCodeSection(container, contentFactory, dllmenu, linearLayout, pview);
+        view = LayoutHelper.addCodeSection(container, cardFactory, dllmenu, linearLayout, pview);
         linearLayout.addView(bodyView);
         linearLayout.addView(view);
 

@@ -35,7 +35,7 @@ public class DynamicProgramming extends Fragment {
         LinearLayout linearLayout = rootView.findViewById(R.id.linearlayout);
 
         TextViewFactory textViewFactory = new TextViewFactory();
-        CardFactory contentFactory = new CardFactory();
+        CardFactory cardFactory = new CardFactory();
 
         // LinkItem takes title, description and listing in that order. The listing is read back
         // from item.code and sent under the key "code".
@@ -47,7 +47,7 @@ public class DynamicProgramming extends Fragment {
         view = textViewFactory.createTitleView(getString(R.string.dp),container.getContext());
         linearLayout.addView(view);
 
-        view = contentFactory.createImageView(container.getContext(),R.drawable.dp1, "");
+        view = cardFactory.createImageView(container.getContext(),R.drawable.dp1, "");
         linearLayout.addView(view);
 
         // This helper adds the body into linearLayout itself. The comparison body below is built
@@ -401,7 +401,7 @@ public class DynamicProgramming extends Fragment {
         ));
 
         //Add List View
-        FrameLayout contentView = contentFactory.createCardContainer(container.getContext());
+        FrameLayout contentView = cardFactory.createCardContainer(container.getContext());
 
         // Rows stack in a vertical LinearLayout. That layout goes into the container from
         // createCardContainer, which is then added to the page.
@@ -415,7 +415,7 @@ public class DynamicProgramming extends Fragment {
         for (LinkItem item :
              linkDisc) {
             // Each row gets an empty first argument, the item title and the play icon.
-            view = contentFactory.createCardView("", item.title, R.drawable.ic_play_arrow_black_24dp, container.getContext());
+            view = cardFactory.createCardView("", item.title, R.drawable.ic_play_arrow_black_24dp, container.getContext());
             // A new Bundle is made per item and declared final so the anonymous listener can
             // capture it. Each row therefore carries its own data rather than the last item's.
             final Bundle bundle = new Bundle();

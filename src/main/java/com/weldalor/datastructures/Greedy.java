@@ -42,7 +42,7 @@ public class Greedy extends Fragment {
         LinearLayout linearLayout = root.findViewById(R.id.linearlayout);
 
         TextViewFactory factory = new TextViewFactory();
-        CardFactory codeViewFactory = new CardFactory();
+        CardFactory cardFactory = new CardFactory();
         // Filled with the four listings below. Its order is the order of the links on screen.
         ArrayList<LinkItem> linkItems = new ArrayList<>();
 
@@ -54,7 +54,7 @@ public class Greedy extends Fragment {
 
         // The intro listing comes from R.raw.greedy2 and the one under the limitations heading
         // from R.raw.greedy1, in that order on screen.
-        linearLayout.addView(codeViewFactory.createCodeView(container.getContext(), R.raw.greedy2, ""));
+        linearLayout.addView(cardFactory.createCodeView(container.getContext(), R.raw.greedy2, ""));
 
         LayoutHelper.addHeading(container,factory,getString(R.string.struct_greedy),linearLayout);
         LayoutHelper.addParagraph(container,factory,getString(R.string.struct_greedy_txt),linearLayout);
@@ -72,7 +72,7 @@ public class Greedy extends Fragment {
 
         linearLayout.addView(factory.createBodyView(getString(R.string.limitation_greedy_txt),container.getContext()));
 
-        linearLayout.addView(codeViewFactory.createCodeView(container.getContext(), R.raw.greedy1, ""));
+        linearLayout.addView(cardFactory.createCodeView(container.getContext(), R.raw.greedy1, ""));
 
         linearLayout.addView(factory.createBodyView(getString(R.string.limi_greedy_txt2),container.getContext()));
 
@@ -486,7 +486,7 @@ public class Greedy extends Fragment {
 
         // The links are grouped in their own vertical layout and placed in this container as a
         // single child. The container is appended last, so the links follow all the text above.
-        FrameLayout frameLayout = codeViewFactory.createCardContainer(container.getContext());
+        FrameLayout frameLayout = cardFactory.createCardContainer(container.getContext());
         LinearLayout codeLinearLayout = new LinearLayout(container.getContext());
         codeLinearLayout.setOrientation(LinearLayout.VERTICAL);
         // WRAP_CONTENT in both directions keeps the group as small as its links.
@@ -494,7 +494,7 @@ public class Greedy extends Fragment {
         // Each entry opens the code screen with its title, description and code.
         for(LinkItem item: linkItems){
             // The link label is the item's title, the same value later sent as "head".
-            View view = codeViewFactory.createCardView("",item.title, R.drawable.ic_play_arrow_black_24dp, container.getContext());
+            View view = cardFactory.createCardView("",item.title, R.drawable.ic_play_arrow_black_24dp, container.getContext());
 
             // A fresh Bundle is built for every item and captured by that item's listener. Sharing
             // one Bundle across the loop would make every link open with the last item's values,
