@@ -46,7 +46,7 @@ public class DoubleLinkedList extends Fragment {
         LayoutHelper.addSection(container, textViewFactory, getString(R.string.steps_dll), linearLayout, sectionTitle);
 
         //Insert Start
-        View pview = textViewFactory.createSubtitleView(getString(R.string.ins_beg),container.getContext());
+        View subtitleView = textViewFactory.createSubtitleView(getString(R.string.ins_beg),container.getContext());
 
         // bodyView and the code view are added only after addCodeSection returns, so anything that
         // call adds to linearLayout comes before them. Each section below repeats this order.
@@ -74,12 +74,12 @@ public class DoubleLinkedList extends Fragment {
                 "  printf(\"\\nInsertion successful\");\n" +
                 "}";
         // The view returned here is added after bodyView, so the listing follows its explanation.
-        view = LayoutHelper.addCodeSection(container, cardFactory, dllinb, linearLayout, pview);
+        view = LayoutHelper.addCodeSection(container, cardFactory, dllinb, linearLayout, subtitleView);
         linearLayout.addView(bodyView);
         linearLayout.addView(view);
 
         //Insert End
-        pview = textViewFactory.createSubtitleView(getString(R.string.ins_end),container.getContext());
+        subtitleView = textViewFactory.createSubtitleView(getString(R.string.ins_end),container.getContext());
         bodyView = textViewFactory.createBodyView(getString(R.string.ins_end_dll), container.getContext());
 
         // With a non-empty list the loop walks from head to the last node. For three nodes it
@@ -105,13 +105,13 @@ public class DoubleLinkedList extends Fragment {
                 "  }\n" +
                 "  printf(\"\\nInsertion successful\");\n" +
                 "}";
-        view = LayoutHelper.addCodeSection(container, cardFactory, dlline, linearLayout, pview);
+        view = LayoutHelper.addCodeSection(container, cardFactory, dlline, linearLayout, subtitleView);
         linearLayout.addView(bodyView);
         linearLayout.addView(view);
 
 
         //InsertAfter
-        pview = textViewFactory.createSubtitleView(getString(R.string.ins_spec),container.getContext());
+        subtitleView = textViewFactory.createSubtitleView(getString(R.string.ins_spec),container.getContext());
         bodyView = textViewFactory.createBodyView(getString(R.string.ins_spec_dll), container.getContext());
 
         // pos counts from 1: the for loop advances temp pos - 1 times from head, so pos = 2
@@ -149,13 +149,13 @@ public class DoubleLinkedList extends Fragment {
                 "    printf(\"Number of elements is less than position entered\");\n" +
                 "  }\n" +
                 "}\n";
-        view = LayoutHelper.addCodeSection(container, cardFactory, dllinps, linearLayout, pview);
+        view = LayoutHelper.addCodeSection(container, cardFactory, dllinps, linearLayout, subtitleView);
         linearLayout.addView(bodyView);
         linearLayout.addView(view);
 
 
         //Delete Start
-        pview = textViewFactory.createSubtitleView(getString(R.string.del_beg),container.getContext());
+        subtitleView = textViewFactory.createSubtitleView(getString(R.string.del_beg),container.getContext());
         bodyView = textViewFactory.createBodyView(getString(R.string.del_beg_dll), container.getContext());
 
         // For a single node both previous and next are NULL, so previous == next is the one-node
@@ -179,13 +179,13 @@ public class DoubleLinkedList extends Fragment {
                 "    printf(\"\\nDeletion successful\");\n" +
                 "  }\n" +
                 "}";
-        view = LayoutHelper.addCodeSection(container, cardFactory, dlldelb, linearLayout, pview);
+        view = LayoutHelper.addCodeSection(container, cardFactory, dlldelb, linearLayout, subtitleView);
         linearLayout.addView(bodyView);
         linearLayout.addView(view);
 
 
         //Delete End
-        pview = textViewFactory.createSubtitleView(getString(R.string.del_end),container.getContext());
+        subtitleView = textViewFactory.createSubtitleView(getString(R.string.del_end),container.getContext());
         bodyView = textViewFactory.createBodyView(getString(R.string.del_end_dll), container.getContext());
 
         // Uses the same one-node test as deleteBeginning. Otherwise the last node is unlinked
@@ -210,13 +210,13 @@ public class DoubleLinkedList extends Fragment {
                 "    printf(\"\\nDeletion successful\");\n" +
                 "  }\n" +
                 "}\n";
-        view = LayoutHelper.addCodeSection(container, cardFactory, dlldelend, linearLayout, pview);
+        view = LayoutHelper.addCodeSection(container, cardFactory, dlldelend, linearLayout, subtitleView);
         linearLayout.addView(bodyView);
         linearLayout.addView(view);
 
 
         //Delete Specific
-        pview = textViewFactory.createSubtitleView(getString(R.string.del_pos),container.getContext());
+        subtitleView = textViewFactory.createSubtitleView(getString(R.string.del_pos),container.getContext());
         bodyView = textViewFactory.createBodyView(getString(R.string.del_spec_dll), container.getContext());
 
         // Matches by stored value, not position. The menu's case 6 reads that value into pos
@@ -257,13 +257,13 @@ public class DoubleLinkedList extends Fragment {
                 "    printf(\"\\nDeletion successful\");\n" +
                 "  }\n" +
                 "}\n";
-        view = LayoutHelper.addCodeSection(container, cardFactory, dlldelp, linearLayout, pview);
+        view = LayoutHelper.addCodeSection(container, cardFactory, dlldelp, linearLayout, subtitleView);
         linearLayout.addView(bodyView);
         linearLayout.addView(view);
 
 
         //Menu
-        pview = textViewFactory.createSubtitleView(getString(R.string.dp_menu),container.getContext());
+        subtitleView = textViewFactory.createSubtitleView(getString(R.string.dp_menu),container.getContext());
         bodyView = textViewFactory.createBodyView(getString(R.string.de_menu_txt), container.getContext());
 
         // Choices 1 to 6 map onto the operations above in the same order. 8 calls exit(0), and any
@@ -307,7 +307,7 @@ public class DoubleLinkedList extends Fragment {
                 "    }\n" +
                 "  }\n" +
                 "}\n";
-        view = LayoutHelper.addCodeSection(container, cardFactory, dllmenu, linearLayout, pview);
+        view = LayoutHelper.addCodeSection(container, cardFactory, dllmenu, linearLayout, subtitleView);
         linearLayout.addView(bodyView);
         linearLayout.addView(view);
 
