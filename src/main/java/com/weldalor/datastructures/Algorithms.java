@@ -123,7 +123,7 @@ public class Algorithms extends Fragment {
 
         // createCardContainer wraps one vertical column that holds design1 to design4 in insertion order.
         // The column wraps its content in both directions.
-        FrameLayout expand1 = cardFactory.createCardContainer(container.getContext());
+        FrameLayout designFrame = cardFactory.createCardContainer(container.getContext());
         LinearLayout linearLayout1 = new LinearLayout(container.getContext());
         linearLayout1.setOrientation(LinearLayout.VERTICAL);
         linearLayout1.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -133,10 +133,10 @@ public class Algorithms extends Fragment {
         linearLayout1.addView(design2);
         linearLayout1.addView(design3);
         linearLayout1.addView(design4);
-        expand1.addView(linearLayout1);
+        designFrame.addView(linearLayout1);
         // The frame is appended right after the "Design & Analysis" subtitle and body text, so
         // these cards sit under that heading.
-        linearLayout.addView(expand1);
+        linearLayout.addView(designFrame);
 
 
         linearLayout.addView(textViewFactory.createSubtitleView("Algorithm Paradigm", container.getContext()));
@@ -179,7 +179,7 @@ public class Algorithms extends Fragment {
 
         // Same construction as the first card group. It is a separate frame so each group sits
         // under its own subtitle.
-        FrameLayout expand2 = cardFactory.createCardContainer(container.getContext());
+        FrameLayout paradigmFrame = cardFactory.createCardContainer(container.getContext());
         LinearLayout linearLayout2 = new LinearLayout(container.getContext());
         linearLayout2.setOrientation(LinearLayout.VERTICAL);
         linearLayout2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -187,10 +187,10 @@ public class Algorithms extends Fragment {
         linearLayout2.addView(design6);
         linearLayout2.addView(design7);
         linearLayout2.addView(design8);
-        expand2.addView(linearLayout2);
+        paradigmFrame.addView(linearLayout2);
 
         // Last view appended; nothing follows the paradigm cards.
-        linearLayout.addView(expand2);
+        linearLayout.addView(paradigmFrame);
 
 
         return view;
