@@ -25,13 +25,16 @@ final class Pages {
         return activity;
     }
 
+    private static NavHostFragment host(MainActivity activity) {
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
     static NavController navController(MainActivity activity) {
-        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+        return host(activity).getNavController();
     }
 
     static View page(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        return host(activity).getChildFragmentManager().getPrimaryNavigationFragment().requireView();
     }
 
     /** The first view under root, root included, that passes the test, or null. */
